@@ -1,0 +1,6 @@
+package obvino.fr.app.gr.aum.composants.home.standardzone;
+
+public interface IViewHomeStandardZone {
+
+    void displayFeaturesStandardZone();
+}
