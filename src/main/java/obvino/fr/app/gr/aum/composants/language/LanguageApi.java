@@ -7,6 +7,8 @@ import com.google.gson.Gson;
 import com.orm.SugarRecord;
 import com.parse.ParseUser;
 
+import java.nio.charset.StandardCharsets;
+
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,7 +90,8 @@ public class LanguageApi {
                 ConfJsonUrl confJsonUrl = SugarRecord.find(ConfJsonUrl.class, null).get(0);
                 String jsonFromRemoteContainer = NetworkManager.getInstance().downloadDataFromAddress(confJsonUrl.getmNameRepositoryLanguages() + confJsonUrl.getmNameFileLanguage());
                 try {
-                    AllLanguages allLanguages = new AllLanguages(mGson.fromJson(jsonFromRemoteContainer, Language[].class));
+                    // The download gives one character per byte; the file is UTF-8.
+                    AllLanguages allLanguages = new AllLanguages(mGson.fromJson(new String(jsonFromRemoteContainer.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), Language[].class));
                     if (allLanguages != null && allLanguages.getAllLanguages() != null) {
                         for (Language language : allLanguages.getAllLanguages()) {
                             Log.d(TAG, "language : " + language);
@@ -165,6 +168,8 @@ public class LanguageApi {
                 // from the database.
                 String jsonFromRemoteContainer = mNetworkManager.downloadDataFromAddress(mConfJsonUrl.getmNameRepositoryLanguages() + pFileName);
                 if (jsonFromRemoteContainer != null) {
+                    // The download gives one character per byte; the file is UTF-8.
+                    jsonFromRemoteContainer = new String(jsonFromRemoteContainer.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                     // The in-memory maps are rebuilt before parsing and persisting, so they change
                     // even when the later steps fail.
                     LanguageInApp.createFromJsonLanguage(jsonFromRemoteContainer);

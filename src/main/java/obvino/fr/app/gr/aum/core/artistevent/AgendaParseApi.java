@@ -62,9 +62,9 @@ public class AgendaParseApi implements ModelRemoteApi<AgendaParse> {
 
         ParseQuery query = ParseQuery.getQuery(TABLE);
 
-        query.findInBackground(new FindCallback() {
+        query.findInBackground(new FindCallback<ParseObject>() {
             @Override
-            public void done(List objects, ParseException e) {
+            public void done(List<ParseObject> objects, ParseException e) {
 
                 // If request is successful and not null
                 if (e == null && objects != null) {

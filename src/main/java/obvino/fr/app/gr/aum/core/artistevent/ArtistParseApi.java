@@ -68,9 +68,9 @@ public class ArtistParseApi implements ModelRemoteApi<ArtisteParse> {
 
         ParseQuery query = ParseQuery.getQuery(TABLE_PARSE);
 
-        query.findInBackground(new FindCallback() {
+        query.findInBackground(new FindCallback<ParseObject>() {
             @Override
-            public void done(List objects, ParseException e) {
+            public void done(List<ParseObject> objects, ParseException e) {
 
                 // If request is successful and not null
                 if (e == null && objects != null) {

@@ -543,7 +543,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
     // members. Only its own fields are filled.
     this.fullScreenAdvertisingMembersInjector =
         FullScreenAdvertising_MembersInjector.create(
-            MembersInjectors.<FullScreenAdvertising>noOp(), providesProvider);
+            MembersInjectors.<obvino.fr.app.gr.aum.composants.advertising.Advertising>noOp(), providesProvider);
     this.providesProvider1 =
         ScopedProvider.create(
             NetworkManagerModule_ProvidesFactory.create(builder.networkManagerModule));
@@ -563,12 +563,12 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         ScopedProvider.create(EventBusModule_ProvidesFactory.create(builder.eventBusModule));
     this.activityListLyricsMembersInjector =
         ActivityListLyrics_MembersInjector.create(
-            MembersInjectors.<ActivityListLyrics>noOp(), providesProvider, providesProvider2);
+            MembersInjectors.<android.support.v4.app.FragmentActivity>noOp(), providesProvider, providesProvider2);
     this.providesProvider3 =
         ScopedProvider.create(ParseConfigModule_ProvidesFactory.create(builder.parseConfigModule));
     this.adapterListFeaturesMembersInjector =
         AdapterListFeatures_MembersInjector.create(
-            MembersInjectors.<AdapterListFeatures>noOp(), providesProvider, providesProvider3);
+            MembersInjectors.<RecyclerView.Adapter<AdapterListFeatures.FeaturesViewHolder>>noOp(), providesProvider, providesProvider3);
     this.providesLanguageManagerProvider =
         ScopedProvider.create(
             LanguagesModule_ProvidesLanguageManagerFactory.create(builder.languagesModule));
@@ -585,7 +585,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
                 builder.typefaceModule, providesConfPolicePersoProvider));
     this.featuresViewHolderMembersInjector =
         AdapterListFeatures$FeaturesViewHolder_MembersInjector.create(
-            MembersInjectors.<AdapterListFeatures.FeaturesViewHolder>noOp(),
+            MembersInjectors.<RecyclerView.ViewHolder>noOp(),
             providesProvider,
             providesLanguageManagerProvider,
             providesProvider4);
@@ -640,7 +640,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
                 builder.jsonPropertiesModule));
     this.customCameraActivityMembersInjector =
         CustomCameraActivity_MembersInjector.create(
-            MembersInjectors.<CustomCameraActivity>noOp(),
+            MembersInjectors.<android.app.Activity>noOp(),
             providesConfIdentificationAppliProvider,
             providesLanguageManagerProvider,
             providesProvider3);
@@ -664,7 +664,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
     // captures them.
     this.adapterTourListMembersInjector =
         AdapterTourList_MembersInjector.create(
-            MembersInjectors.<AdapterTourList>noOp(),
+            MembersInjectors.<RecyclerView.Adapter<AdapterTourList.ToursViewHolder>>noOp(),
             providesICConcertListProvider,
             providesBitConcertListProvider,
             providesProvider,
@@ -673,7 +673,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             providesEventParseListProvider);
     this.taskGetJsonFromRemoteContainerMembersInjector =
         TaskGetJsonFromRemoteContainer_MembersInjector.create(
-            MembersInjectors.<TaskGetJsonFromRemoteContainer>noOp(),
+            MembersInjectors.<android.os.AsyncTask<String, Void, Void>>noOp(),
             providesConfIdentificationAppliProvider,
             providesProvider2);
     // UtilJson gets only the EventBus and has no superclass injector.
@@ -684,7 +684,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
         ScopedProvider.create(NetModule_ProvideGsonFactory.create(builder.netModule));
     this.taskGetJsonResponseMembersInjector =
         TaskGetJsonResponse_MembersInjector.create(
-            MembersInjectors.<TaskGetJsonResponse>noOp(),
+            MembersInjectors.<android.os.AsyncTask<String, Void, Void>>noOp(),
             provideGsonProvider,
             providesConfIdentificationAppliProvider,
             providesConfFeatureAppProvider,
@@ -701,7 +701,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
     // MainActivity needs the scoped home fragment, which is created just above.
     this.mainActivityMembersInjector =
         MainActivity_MembersInjector.create(
-            MembersInjectors.<MainActivity>noOp(),
+            MembersInjectors.<android.support.v7.app.AppCompatActivity>noOp(),
             providesConfIdentificationAppliProvider,
             providesConfInterfaceCommunProvider,
             providesProvider,
@@ -735,26 +735,26 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             providesLanguageValidateCancelProvider, providesLanguageWarningProvider);
     this.colorPickerWidgetMembersInjector =
         ColorPickerWidget_MembersInjector.create(
-            MembersInjectors.<ColorPickerWidget>noOp(), providesLanguageValidateCancelProvider);
+            MembersInjectors.<android.app.Dialog>noOp(), providesLanguageValidateCancelProvider);
     // The ViewHolder of AdapterListeExclu has its own injector, separate from the adapter's. Each
     // one needs its own inject call.
     this.viewHolderMembersInjector =
         AdapterListeExclu$ViewHolder_MembersInjector.create(
-            MembersInjectors.<AdapterListeExclu.ViewHolder>noOp(),
+            MembersInjectors.<RecyclerView.ViewHolder>noOp(),
             providesConfFeatureAppProvider,
             providesProvider);
     this.adapterListeExcluMembersInjector =
         AdapterListeExclu_MembersInjector.create(
-            MembersInjectors.<AdapterListeExclu>noOp(), providesProvider3, providesProvider);
+            MembersInjectors.<RecyclerView.Adapter<AdapterListeExclu.ViewHolder>>noOp(), providesProvider3, providesProvider);
     this.adapterHomeMembersInjector =
-        AdapterHome_MembersInjector.create(MembersInjectors.<AdapterHome>noOp(), providesProvider3);
+        AdapterHome_MembersInjector.create(MembersInjectors.<android.widget.BaseAdapter>noOp(), providesProvider3);
     // UiUtils gets the Typeface and the ConfPolicePerso it was built from, plus ConfDivers.
     this.uiUtilsMembersInjector =
         UiUtils_MembersInjector.create(
             providesProvider4, providesConfPolicePersoProvider, providesConfDiversProvider);
     this.toursViewHolderMembersInjector =
         AdapterTourList$ToursViewHolder_MembersInjector.create(
-            MembersInjectors.<AdapterTourList.ToursViewHolder>noOp(), providesProvider3);
+            MembersInjectors.<RecyclerView.ViewHolder>noOp(), providesProvider3);
     this.lyricApiMembersInjector = LyricApi_MembersInjector.create(providesProvider2);
     this.agendaParseApiMembersInjector = AgendaParseApi_MembersInjector.create(providesProvider2);
     this.artistParseApiMembersInjector = ArtistParseApi_MembersInjector.create(providesProvider2);
@@ -782,10 +782,10 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             FragmentModule_ProvidesFragmentTourListFactory.create(builder.fragmentModule));
     this.activityListTourMembersInjector =
         ActivityListTour_MembersInjector.create(
-            MembersInjectors.<ActivityListTour>noOp(), providesFragmentTourListProvider);
+            MembersInjectors.<obvino.fr.app.gr.aum.composants.login.ACommonActivity>noOp(), providesFragmentTourListProvider);
     this.activityDetailTourMembersInjector =
         ActivityDetailTour_MembersInjector.create(
-            MembersInjectors.<ActivityDetailTour>noOp(),
+            MembersInjectors.<android.support.v4.app.FragmentActivity>noOp(),
             providesProvider,
             providesICConcertListProvider,
             providesBitConcertListProvider,
@@ -795,7 +795,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
     // of them.
     this.newAFragmentMembersInjector =
         NewAFragment_MembersInjector.create(
-            MembersInjectors.<NewAFragment>noOp(),
+            MembersInjectors.<android.app.Fragment>noOp(),
             providesProvider,
             providesProvider1,
             providesProvider4,
@@ -844,7 +844,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
     // fields from this component.
     this.fragmentInAppMembersInjector =
         FragmentInApp_MembersInjector.create(
-            MembersInjectors.<FragmentInApp>noOp(), providesProvider, providesProvider4);
+            MembersInjectors.<android.app.Fragment>noOp(), providesProvider, providesProvider4);
   }
 
   /**
@@ -854,7 +854,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
   private void initialize1(final Builder builder) {
     this.fragmentDetailLyricsMembersInjector =
         FragmentDetailLyrics_MembersInjector.create(
-            MembersInjectors.<FragmentDetailLyrics>noOp(), providesProvider4, providesProvider);
+            MembersInjectors.<android.support.v4.app.Fragment>noOp(), providesProvider4, providesProvider);
     // Same dependency set as FragmentFreeFanZone, including the base fragment fields.
     this.fragmentManagerIntermediaireMembersInjector =
         FragmentManagerIntermediaire_MembersInjector.create(
@@ -866,7 +866,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             providesLanguageValidateCancelProvider);
     this.fragmentManagerLyricCreateUpdateMembersInjector =
         FragmentManagerLyricCreateUpdate_MembersInjector.create(
-            MembersInjectors.<FragmentManagerLyricCreateUpdate>noOp(),
+            MembersInjectors.<android.app.Fragment>noOp(),
             providesProvider,
             providesProvider1,
             providesLanguageLyricsProvider,
@@ -875,7 +875,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             providesLanguageManagerProvider);
     this.fragmentAddEditFilterPhotolabMembersInjector =
         FragmentAddEditFilterPhotolab_MembersInjector.create(
-            MembersInjectors.<FragmentAddEditFilterPhotolab>noOp(),
+            MembersInjectors.<android.app.Fragment>noOp(),
             providesProvider1,
             providesProvider4);
     this.providesConfPubProvider =
@@ -883,7 +883,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             JsonPropertiesModule_ProvidesConfPubFactory.create(builder.jsonPropertiesModule));
     this.fragmentSocialMembersInjector =
         FragmentSocial_MembersInjector.create(
-            MembersInjectors.<FragmentSocial>noOp(),
+            MembersInjectors.<android.support.v4.app.Fragment>noOp(),
             providesProvider,
             providesLanguageNewsProvider,
             providesLanguageMediaProvider,
@@ -899,7 +899,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             LanguagesModule_GetLanguageCurrentChosenFactory.create(builder.languagesModule));
     this.fragmentLanguageMembersInjector =
         FragmentLanguage_MembersInjector.create(
-            MembersInjectors.<FragmentLanguage>noOp(),
+            MembersInjectors.<android.app.Fragment>noOp(),
             getAllLanguageAvailableProvider,
             providesProvider1,
             providesLoginSignupProvider,
@@ -914,19 +914,19 @@ public final class DaggerGlobalComponent implements GlobalComponent {
     // FragmentTourList gets the shared adapter, SBLogic and the EventBus.
     this.fragmentTourListMembersInjector =
         FragmentTourList_MembersInjector.create(
-            MembersInjectors.<FragmentTourList>noOp(), providesAdapterProvider, providesProvider, providesProvider2);
+            MembersInjectors.<android.support.v4.app.Fragment>noOp(), providesAdapterProvider, providesProvider, providesProvider2);
     this.providesLanguageStatistiquesProvider =
         ScopedProvider.create(
             LanguagesModule_ProvidesLanguageStatistiquesFactory.create(builder.languagesModule));
     this.fragmentStatistiquesMembersInjector =
         FragmentStatistiques_MembersInjector.create(
-            MembersInjectors.<FragmentStatistiques>noOp(),
+            MembersInjectors.<android.app.Fragment>noOp(),
             providesLanguageStatistiquesProvider,
             providesProvider4);
     // FragmentTourDetail gets the same list instances as ActivityDetailTour and AdapterTourList.
     this.fragmentTourDetailMembersInjector =
         FragmentTourDetail_MembersInjector.create(
-            MembersInjectors.<FragmentTourDetail>noOp(),
+            MembersInjectors.<android.support.v4.app.Fragment>noOp(),
             providesProvider4,
             providesLanguageTourProvider,
             providesProvider,
@@ -944,7 +944,7 @@ public final class DaggerGlobalComponent implements GlobalComponent {
             providesProvider4);
     this.fragmentProfilMembersInjector =
         FragmentProfil_MembersInjector.create(
-            MembersInjectors.<FragmentProfil>noOp(),
+            MembersInjectors.<android.app.Fragment>noOp(),
             providesProvider4,
             providesConfIdentificationAppliProvider,
             providesLoginSignupProvider);

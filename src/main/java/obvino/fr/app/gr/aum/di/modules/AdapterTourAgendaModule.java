@@ -40,13 +40,13 @@ public class AdapterTourAgendaModule {
 
     @Provides @Singleton
     public List<BitConcert> providesBitConcertList () {
-        return BitConcert.find(BitConcert.class , null);
+        return SugarRecord.find(BitConcert.class , null);
     }
 
     @Provides @Singleton
     public List<AgendaParse> providesAgendaParseList () {
         // A null where clause selects every stored AgendaParse row.
-        List<AgendaParse> agendaList = AgendaParse.find(AgendaParse.class , null);
+        List<AgendaParse> agendaList = SugarRecord.find(AgendaParse.class , null);
 
         // The list is put in date order before injection, so consumers can rely on that order.
         agendaList = AgendaParse.orderByDate(agendaList);
@@ -56,7 +56,7 @@ public class AdapterTourAgendaModule {
 
     @Provides @Singleton
     public List<EventParse> providesEventParseList () {
-        return EventParse.find(EventParse.class , null);
+        return SugarRecord.find(EventParse.class , null);
     }
 
 }

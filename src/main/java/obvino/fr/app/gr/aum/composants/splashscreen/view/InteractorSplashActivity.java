@@ -244,16 +244,16 @@ public class InteractorSplashActivity {
             {
                 if (mSbLogic.isAGMApp())
                 {
-                    if (mSbLogic.isInfoConcert() && ICConcert.find(ICConcert.class, null).size() == 0)
+                    if (mSbLogic.isInfoConcert() && SugarRecord.find(ICConcert.class, null).size() == 0)
                     {
                         new TaskGetJsonResponse().execute("INFO_CONCERT");
-                    } else if (mSbLogic.isBandInTown() && BitConcert.find(BitConcert.class, null).size() == 0)
+                    } else if (mSbLogic.isBandInTown() && SugarRecord.find(BitConcert.class, null).size() == 0)
                     {
                         new TaskGetJsonResponse().execute("BIT");
                     }
                 } else if (mSbLogic.isAECMApp())
                 {
-                    List<ICConcert> iconcertListFromDatabase = ICConcert.find(ICConcert.class, null);
+                    List<ICConcert> iconcertListFromDatabase = SugarRecord.find(ICConcert.class, null);
                     if (iconcertListFromDatabase.size() == 0)
                     {
                         new TaskGetJsonResponse().execute("EC");

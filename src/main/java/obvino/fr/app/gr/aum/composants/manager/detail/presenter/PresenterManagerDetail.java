@@ -961,6 +961,24 @@ public class PresenterManagerDetail extends APresenter {
     }
 
     /**
+     * Tap on the read-only order: the same pro check as the validates, then modifyOrder.
+     */
+    public void onClickOrder() {
+        new ImplMarkoutProZone() {
+            @Override
+            public boolean isActionNeedsProAcces() {
+                return true;
+            }
+
+            @Override
+            public void callbackOnSuccess() {
+                super.callbackOnSuccess();
+                modifyOrder();
+            }
+        }.onClick(mFragmentManagerDetail.getView());
+    }
+
+    /**
      * MARKOUT CALLBACK
      */
     public abstract class ImplMarkoutProZone implements MarkoutProZone {

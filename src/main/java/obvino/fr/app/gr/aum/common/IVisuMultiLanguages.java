@@ -1,0 +1,9 @@
+package obvino.fr.app.gr.aum.common;
+
+/**
+ * A screen that sets its texts from the chosen language.
+ */
+public interface IVisuMultiLanguages {
+
+    void manageMultiLanguages();
+}

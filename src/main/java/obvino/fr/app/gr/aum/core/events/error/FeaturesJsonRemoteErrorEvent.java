@@ -1,0 +1,27 @@
+package obvino.fr.app.gr.aum.core.events.error;
+
+/**
+ * Posted when the remote features JSON could not be read; carries the error message.
+ * Same shape as ParseConfigErrorReadEvent, but not a subclass of it: EventBus also delivers an
+ * event to the subscribers of its supertypes, so a subclass would reach the Parse config error
+ * subscribers too.
+ */
+public class FeaturesJsonRemoteErrorEvent {
+
+    String message;
+
+    public FeaturesJsonRemoteErrorEvent(String pMessage) {
+        message = pMessage;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "FeaturesJsonRemoteErrorEvent{" +
+                "message='" + message + '\'' +
+                '}';
+    }
+}
