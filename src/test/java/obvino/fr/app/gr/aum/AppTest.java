@@ -2,7 +2,6 @@ package obvino.fr.app.gr.aum;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 
@@ -22,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Base of the app's tests: a new Dagger graph for each test's new database, network permissions, and Parse left
+ * Base of the app's tests: a new Dagger graph for each test's new database, and Parse left
  * logged out and destroyed after each test. Parse and Retrofit callbacks arrive on the main looper, which
  * {@link #idleUntil} runs until a condition holds.
  */
@@ -34,8 +33,6 @@ public abstract class AppTest {
     @Before
     public void setUpApp() {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.CAMERA);
         InjectorHelper.recreate();
     }
 
