@@ -9,6 +9,7 @@ import com.orm.SugarContext;
 import com.parse.ParseTestHooks;
 import com.parse.ParseUser;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import obvino.fr.app.gr.aum.di.common.InjectorHelper;
@@ -52,7 +53,7 @@ public abstract class AppTest {
     protected static void idleUntil(String what, long timeoutMs, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));  // the looper's clock follows real time
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             try {
