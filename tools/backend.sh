@@ -90,6 +90,7 @@ EOF
 
   for _ in $(seq 120); do
     if parse_up && content_up; then
+      seed
       echo "parse:   $PARSE_URL (app id $APP_ID, client key $CLIENT_KEY)"
       echo "content: $CONTENT_URL (serving $ROOT/stubs/content)"
       echo "folder:  $D"
@@ -100,6 +101,20 @@ EOF
   parse_up || echo "backend.sh: parse-server did not answer, see $D/parse.log" >&2
   content_up || echo "backend.sh: content host did not answer, see $D/content.log" >&2
   exit 1
+}
+
+# The backend's data at its first start: the app's AppConfig row, its Features rows and a fan (tools/parse-seed.json).
+seed() {
+  curl -sf -G -H "X-Parse-Application-Id: $APP_ID" -H "X-Parse-Master-Key: $MASTER_KEY" --data-urlencode count=1 \
+    --data-urlencode limit=0 "${PARSE_URL%/}/classes/AppConfig" | grep -q '"count":[1-9]' && return 0
+  python3 - "${PARSE_URL%/}" "$APP_ID" "$MASTER_KEY" "$ROOT/tools/parse-seed.json" <<'PY'
+import json, sys, urllib.request
+url, app_id, key, seed = sys.argv[1:]
+for row in json.load(open(seed)):
+    urllib.request.urlopen(urllib.request.Request(url + row["path"], data=json.dumps(row["body"]).encode(), headers={
+        "X-Parse-Application-Id": app_id, "X-Parse-Master-Key": key, "Content-Type": "application/json"})).read()
+print("seeded: AppConfig, Features, fan@example.com")
+PY
 }
 
 stop_pid() {
