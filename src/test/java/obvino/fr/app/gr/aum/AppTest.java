@@ -2,24 +2,38 @@ package obvino.fr.app.gr.aum;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.android.vending.billing.StandInStore;
+import com.android.vending.billing.StandInStoreService;
+import com.onesignal.OneSignal;
+
 import com.orm.SugarContext;
+import com.parse.ParseException;
 import com.parse.ParseTestHooks;
 import com.parse.ParseUser;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.di.common.InjectorHelper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Base of the app's tests: a new Dagger graph for each test's new database, and Parse left
@@ -31,18 +45,79 @@ import org.robolectric.annotation.Config;
 public abstract class AppTest {
     protected Application app;
 
+    /** The fan that tools/backend.sh seeds into the local Parse server. */
+    protected static final String FAN = "fan@example.com";
+    protected static final String FAN_PASSWORD = "fan12345";
+
+    private final List<ParseUser> createdUsers = new ArrayList<>();
+    protected ParseAdmin parseAdmin;
+
     @Before
     public void setUpApp() {
         app = RuntimeEnvironment.getApplication();
         InjectorHelper.recreate();
+        registerStore(app);
+        parseAdmin = new ParseAdmin(app);
     }
 
     @After
     public void tearDownApp() {
         idle();
         ParseUser.logOut();
+        for (ParseUser user : createdUsers) parseAdmin.delete("_User", user.getObjectId());
+        StandInStore.clear();
+        OneSignal.resetForTest();
         ParseTestHooks.destroy();
         SugarContext.terminate();
+    }
+
+    /** Does the store's part, as Play would on a device: the billing intent that BillingManager binds finds the stand-in. */
+    public static void registerStore(Application app) {
+        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName("com.android.vending", StandInStoreService.class.getName()), new StandInStore());
+    }
+
+    /**
+     * Starts the app as Android does: the manifest's launcher activity runs the start-up sync and opens MainActivity,
+     * which is returned on its initial page.
+     */
+    protected MainActivity startApp() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(
+                forName(launch.getComponent().getClassName()), launch).setup().get();
+        final ShadowActivity shadow = shadowOf(splash);
+        final Intent[] next = new Intent[1];
+        idleUntil("the splash to open the next screen", 30000, () -> (next[0] = shadow.getNextStartedActivity()) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        idle();
+        return main;
+    }
+
+    /** Signs up a new user on the local Parse server (deleted after the test), a manager or a fan, and leaves it logged in. */
+    protected ParseUser newUser(boolean manager) {
+        ParseUser user = new ParseUser();
+        String name = "t" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        user.setUsername(name);
+        user.setEmail(name);
+        user.setPassword("pw12345");
+        user.put("accountManager", manager);
+        try {
+            user.signUp();
+        } catch (ParseException e) {
+            throw new AssertionError(e);
+        }
+        createdUsers.add(user);
+        return user;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> forName(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void idle() {
