@@ -17,6 +17,9 @@ import com.parse.ParseException;
 import com.parse.ParseTestHooks;
 import com.parse.ParseUser;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +27,27 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import obvino.fr.app.gr.aum.common.MainActivity;
+import obvino.fr.app.gr.aum.common.SBLogic;
+import obvino.fr.app.gr.aum.composants.PersistInject;
+import obvino.fr.app.gr.aum.composants.advertising.FullScreenAdvertising;
+import obvino.fr.app.gr.aum.composants.bio.remote.api.BioApi;
+import obvino.fr.app.gr.aum.composants.exclu.remote.api.ExcluApiParse;
+import obvino.fr.app.gr.aum.composants.exclu.service.MediaService;
+import obvino.fr.app.gr.aum.composants.inapp.service.BillingManager;
+import obvino.fr.app.gr.aum.composants.language.LanguageApi;
+import obvino.fr.app.gr.aum.composants.lyrics.model.LyricApi;
+import obvino.fr.app.gr.aum.composants.partenaires.PartenaireParseApi;
+import obvino.fr.app.gr.aum.composants.push.MyOneSignal;
+import obvino.fr.app.gr.aum.composants.sponsor.SponsoParseApi;
+import obvino.fr.app.gr.aum.core.UtilJson;
+import obvino.fr.app.gr.aum.core.artistevent.AgendaParseApi;
+import obvino.fr.app.gr.aum.core.artistevent.ArtistParseApi;
+import obvino.fr.app.gr.aum.core.artistevent.EventParseApi;
+import obvino.fr.app.gr.aum.core.network.NetworkManager;
+import obvino.fr.app.gr.aum.core.parseconfig.ParseConfigApi;
 import obvino.fr.app.gr.aum.di.common.InjectorHelper;
+import obvino.fr.app.gr.aum.utils.MessageUiUtils;
+import obvino.fr.app.gr.aum.utils.UiUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +78,7 @@ public abstract class AppTest {
     @Before
     public void setUpApp() {
         app = RuntimeEnvironment.getApplication();
+        dropSingletons();
         InjectorHelper.recreate();
         registerStore(app);
         parseAdmin = new ParseAdmin(app);
@@ -69,6 +93,37 @@ public abstract class AppTest {
         OneSignal.resetForTest();
         ParseTestHooks.destroy();
         SugarContext.terminate();
+    }
+
+    /**
+     * Android runs each launch of the app in a new process, with none of the app's singletons; Robolectric runs every
+     * test in one JVM, so the singletons that the previous test made (holding its event bus and stored rows) are
+     * dropped here.
+     */
+    private static void dropSingletons() {
+        Class<?>[] singletons = {PartenaireParseApi.class, BioApi.class, LyricApi.class, BillingManager.class,
+                SponsoParseApi.class, MyOneSignal.class, PersistInject.class, MediaService.class, ExcluApiParse.class,
+                LanguageApi.class, FullScreenAdvertising.class, SBLogic.class, NetworkManager.class, UtilJson.class,
+                AgendaParseApi.class, EventParseApi.class, ArtistParseApi.class, ParseConfigApi.class,
+                MessageUiUtils.class, UiUtils.class};
+        try {
+            for (Class<?> type : singletons) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers()) || field.getType() != type) continue;
+                    field.setAccessible(true);
+                    // BillingManager makes its instance when its class loads; the others make theirs on first use.
+                    if (type == BillingManager.class) {
+                        Constructor<?> constructor = type.getDeclaredConstructor();
+                        constructor.setAccessible(true);
+                        field.set(null, constructor.newInstance());
+                    } else {
+                        field.set(null, null);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Does the store's part, as Play would on a device: the billing intent that BillingManager binds finds the stand-in. */
