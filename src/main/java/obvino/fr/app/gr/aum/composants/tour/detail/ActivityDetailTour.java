@@ -40,6 +40,7 @@ public class ActivityDetailTour extends FragmentActivity {
     ViewPager mPager;
     private AdapterTourDetail mAdapter;
     private int mNumTour;
+    private boolean mPositionShown;
     //endregion
 
     //region DEPENDENCY INJECTION
@@ -100,12 +101,13 @@ public class ActivityDetailTour extends FragmentActivity {
 
         //retrieve current position of ClickedTour and transmit it
         Bundle bundle = getIntent().getExtras();
-        if(bundle != null) {
+        if(bundle != null && !mPositionShown) {
             // Missing "POSITION" gives 0, the first page.
             mNumTour = bundle.getInt("POSITION");
-            // Runs on each resume, so returning to this screen jumps back to the page from the
-            // intent.
+            // Only on the first resume, so returning to this screen keeps the page the user
+            // swiped to.
             mPager.setCurrentItem(mNumTour);
+            mPositionShown = true;
         }
         super.onResume();
     }

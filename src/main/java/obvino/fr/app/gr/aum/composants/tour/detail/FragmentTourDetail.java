@@ -316,7 +316,7 @@ public class FragmentTourDetail extends Fragment implements IVisuBuild, IBackNav
                 // language.
                 tvWhen.setText(DateFormat.format("EEEE", mAgendaParse.getmDate()) + " " + mAgendaParse.getmDate().getDate() + " " + DateFormat.format("MMMM", mAgendaParse.getmDate()));
                 // Heure décalée de 2h pour le décalage horaire
-                tvSchedule.setText(Integer.toString(mAgendaParse.getmDate().getHours() - 2) + ":" + Integer.toString(mAgendaParse.getmDate().getMinutes()));
+                tvSchedule.setText(Integer.toString(mAgendaParse.getmDate().getHours() - 2) + ":" + String.format("%02d", mAgendaParse.getmDate().getMinutes()));
             }
             tvWhere.setText(mAgendaParse.getmAdress());
             tvName.setText(mAgendaParse.getmPrice());
@@ -342,7 +342,7 @@ public class FragmentTourDetail extends Fragment implements IVisuBuild, IBackNav
 
         // CMS : inforconcert
         if (mSbLogic.isInfoConcert() && mIcConcertToDisplay != null) {
-            shareBody = mIcConcertToDisplay.getmLieuIC() + " " + mIcConcertToDisplay.getmLieuIC() + " " + mIcConcertToDisplay.getmLongDate();
+            shareBody = mIcConcertToDisplay.getmLieuIC() + " " + mIcConcertToDisplay.getmCityIC() + " " + mIcConcertToDisplay.getmLongDate();
         }
         // $$$$$$$$ AGM $$$$$$$$
         // CMS : bandintown
@@ -435,9 +435,9 @@ public class FragmentTourDetail extends Fragment implements IVisuBuild, IBackNav
 
         // CMS : inforconcert
         if (mSbLogic.isInfoConcert()) {
-            // An empty GPS string means no coordinates, so a snackbar is shown instead of opening
-            // the map.
-            if (mIcConcertToDisplay.getmGpsIC().equals("")) {
+            // A null or empty GPS string means no coordinates, so a snackbar is shown instead of
+            // opening the map.
+            if (mIcConcertToDisplay.getmGpsIC() == null || mIcConcertToDisplay.getmGpsIC().equals("")) {
                 // Pas de coordonnées GPS fournies
                 MessageUiUtils.getInstance().showSnackbar(getView(), mLanguageTour.getDefNoGpsBody(), null);
             } else {
@@ -487,8 +487,8 @@ public class FragmentTourDetail extends Fragment implements IVisuBuild, IBackNav
         if (mSbLogic.isInfoConcert() && mIcConcertToDisplay != null) {
             String ticketUrl = mIcConcertToDisplay.getmHrefIC();
 
-            // This ticket branch calls isEmpty without a null check, unlike the AECM branch.
-            if (ticketUrl.isEmpty()) {
+            // Both null and empty links show the "no ticket" snackbar.
+            if (ticketUrl == null || ticketUrl.isEmpty()) {
                 MessageUiUtils.getInstance().showSnackbar(getView(), mLanguageTour.getDefNoTicketBody(), null);
             } else {
                 ActivitySocial.navigateToWV(getActivity(), ticketUrl);
