@@ -150,10 +150,11 @@ public class ArtisteParse {
         // Each matching event costs two local queries for the same artist id: one to check it
         // exists, one to load it.
         List<ArtisteParse> lister = null;
-        // Keys are artist instances loaded from the database, so one artist met in two events can
-        // appear twice unless ArtisteParse defines equality elsewhere.
+        // Keys are artist instances loaded from the database; one instance is kept per artist id,
+        // so one artist met in two events appears once.
         Map<ArtisteParse, Integer>
                 mapArtistesOrder = new HashMap<ArtisteParse, Integer>();
+        Map<String, ArtisteParse> artistesById = new HashMap<String, ArtisteParse>();
 
 
         for (EventParse eventParse : eventParseList
@@ -164,7 +165,10 @@ public class ArtisteParse {
                     // failing the whole list.
                     if (SugarRecord.find(ArtisteParse.class, "objectid = ?", eventParse.getmFromArtist()).size() != 0) {
                         Log.i(TAG, "getAllArtistesInThisICConcert: on ajoute à la map : " + eventParse.getmFromArtist() + " , " + eventParse.getmOrder());
-                        ArtisteParse artisteParse = SugarRecord.find(ArtisteParse.class, "objectid = ?", eventParse.getmFromArtist()).get(0);
+                        if (!artistesById.containsKey(eventParse.getmFromArtist())) {
+                            artistesById.put(eventParse.getmFromArtist(), SugarRecord.find(ArtisteParse.class, "objectid = ?", eventParse.getmFromArtist()).get(0));
+                        }
+                        ArtisteParse artisteParse = artistesById.get(eventParse.getmFromArtist());
                         // The event's order value becomes the sort key for this artist; a second
                         // put with the same key keeps the last order seen.
                         mapArtistesOrder.put(artisteParse, eventParse.getmOrder());

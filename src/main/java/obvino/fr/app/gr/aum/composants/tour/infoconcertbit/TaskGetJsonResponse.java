@@ -335,13 +335,15 @@ public class TaskGetJsonResponse extends AsyncTask<String, Void, Void>
 
 
                                     Log.i(TAG, "processEC artiste_liste : " + artisteIC);
-                                    // A new artist gets a MyMap row linking it to this concert's
-                                    // code, is saved, and then has its details fetched by a
-                                    // separate request. Known artists get no new link.
+                                    // Each artist gets a MyMap row linking it to this concert's
+                                    // code unless that link is already stored; a new artist is
+                                    // also saved and has its details fetched by a separate request.
+                                    if (SugarRecord.find(MyMap.class, "key = ? and m_value = ?", icConcert.getmCodeIC(), String.valueOf(artisteIC.getmCode())).size() == 0)
+                                    {
+                                        SugarRecord.save(new MyMap(icConcert.getmCodeIC(), String.valueOf(artisteIC.getmCode())));
+                                    }
                                     if (SugarRecord.find(ArtisteIC.class, "code = ?", String.valueOf(artisteIC.getmCode())).size() == 0)
                                     {
-                                        final MyMap map = new MyMap(icConcert.getmCodeIC(), String.valueOf(artisteIC.getmCode()));
-                                        SugarRecord.save(map);
                                         SugarRecord.save(artisteIC);
                                         processArtist(artisteIC);
                                     }

@@ -163,10 +163,12 @@ public class AdapterTourList extends RecyclerView.Adapter<AdapterTourList.ToursV
             artistesInvites = artistesInvites + artisteParse.getmName() + "\n";
         }
 
-        // When there are no artists the text is left unchanged, so a recycled holder keeps the
+        // When there are no artists the text is emptied, so a recycled holder does not keep the
         // previous row's text.
         if (!artistesInvites.equals("")) {
             toursViewHolder.tvLieuDetail.setText(artistesInvites);
+        } else {
+            toursViewHolder.tvLieuDetail.setText("");
         }
     }
 
@@ -190,6 +192,8 @@ public class AdapterTourList extends RecyclerView.Adapter<AdapterTourList.ToursV
         if (!artistesInvites.equals("")) {
             // Drops the final newline, e.g. "A\nB\n" becomes "A\nB".
             toursViewHolder.tvLieuGeneral.setText(artistesInvites.substring(0, artistesInvites.length() - 1));
+        } else {
+            toursViewHolder.tvLieuGeneral.setText("");
         }
 
     }
