@@ -77,7 +77,7 @@ start() {
  "publicServerURL": "http://127.0.0.1:$PP/parse", "allowClientClassCreation": true,
  "appName": "aum", "emailAdapter": {"module": "$ROOT/stubs/parse-cloud/mail-adapter.js"},
  "filesAdapter": {"module": "@parse/fs-files-adapter", "options": {"filesSubDirectory": "data"}},
- "fileUpload": {"enableForPublic": true, "enableForAnonymousUser": true}}
+ "fileUpload": {"enableForPublic": true, "enableForAnonymousUser": true}, "enforcePrivateUsers": false}
 EOF
     (cd "$D"; nohup node node_modules/parse-server/bin/parse-server config.json > parse.log 2>&1 & echo $! > "$D/parse.pid")
   fi
