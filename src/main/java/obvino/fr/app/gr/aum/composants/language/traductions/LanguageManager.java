@@ -198,6 +198,7 @@ public class LanguageManager implements Serializable {
             languageManager.setDefChangesDetected(this.defChangesDetected);
             languageManager.setDefDoYouWantToNotify(this.defDoYouWantToNotify);
             languageManager.setDefExcluTypeImage(this.defExcluTypeImage);
+            languageManager.setDefChangeBackgroundAppEdit(this.defChangeBackgroundAppEdit);
 
             // Saving the loaded row writes the copied values back onto it.
             SugarRecord.save(languageManager);
@@ -327,9 +328,6 @@ public class LanguageManager implements Serializable {
     public void setDefRefEC(String defRefEC) {
         this.defRefEC = defRefEC;
     }
-    /**
-     * persist() never calls this setter, so this value is not copied onto an existing stored row.
-     */
     public String getDefChangeBackgroundAppEdit() {
         return defChangeBackgroundAppEdit;
     }

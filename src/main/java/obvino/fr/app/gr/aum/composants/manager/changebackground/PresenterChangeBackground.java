@@ -70,8 +70,9 @@ public class PresenterChangeBackground
     public void displayGoodBackground()
     {
         // Loads from the local path in the config, so a missing file just leaves the preview
-        // empty.
-        Picasso.with(mFragmentChangeBackground.getActivity()).load(new File(getLocalPathImageBackground())).into(mFragmentChangeBackground.getmIvBackgroundPreview());
+        // empty; with no path stored yet (no background on the server) nothing is loaded.
+        if (getLocalPathImageBackground() != null)
+            Picasso.with(mFragmentChangeBackground.getActivity()).load(new File(getLocalPathImageBackground())).into(mFragmentChangeBackground.getmIvBackgroundPreview());
     }
 
     public CharSequence setTextTvTap()
