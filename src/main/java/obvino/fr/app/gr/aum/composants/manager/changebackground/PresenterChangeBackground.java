@@ -71,8 +71,10 @@ public class PresenterChangeBackground
     {
         // Loads from the local path in the config, so a missing file just leaves the preview
         // empty; with no path stored yet (no background on the server) nothing is loaded.
-        if (getLocalPathImageBackground() != null)
+        if(getLocalPathImageBackground()!=null)
+        {
             Picasso.with(mFragmentChangeBackground.getActivity()).load(new File(getLocalPathImageBackground())).into(mFragmentChangeBackground.getmIvBackgroundPreview());
+        }
     }
 
     public CharSequence setTextTvTap()
