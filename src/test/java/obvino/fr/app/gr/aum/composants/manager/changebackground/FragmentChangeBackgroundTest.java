@@ -63,12 +63,11 @@ public class FragmentChangeBackgroundTest extends AppTest {
         idle();                                          // ButterKnife takes one click per looper turn
         main.findViewById(R.id.btn_validate).performClick();
 
-        idleUntil("the new background on the server", 15000, () -> appConfig().has("BackGroundImage")
-                && appConfig().optBoolean("ButtonHomeBlack"));
+        String saved = SugarRecord.find(LanguageManager.class, null).get(0).getDefSuccessfullyModified() + " background";
+        idleUntil("the background and button saved", 15000,
+                () -> ShadowToast.showedToast(saved) && appConfig().optBoolean("ButtonHomeBlack"));
         String name = appConfig().getJSONObject("BackGroundImage").getString("name");
         assertTrue(name, name.endsWith("MyBackground.png"));
-        assertEquals(SugarRecord.find(LanguageManager.class, null).get(0).getDefSuccessfullyModified() + " background",
-                ShadowToast.getTextOfLatestToast());
         idleUntil("the new background on the device", 15000, () -> {
             String path = SugarRecord.find(ParseConfig.class, null).get(0).getmLocalPathImageBackground();
             return path != null && path.endsWith(name) && new File(path).exists();

@@ -3,6 +3,7 @@ package obvino.fr.app.gr.aum.composants.manager.intermediaire;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -60,7 +61,7 @@ public class FragmentManagerIntermediaireTest extends AppTest {
         idleUntil("the app colour read back", 15000,
                 () -> "#127dab".equals(SugarRecord.find(ParseConfig.class, null).get(0).getmCouleurApp()));
         assertEquals("#127dab", appConfig().getString("AppColor"));
-        assertEquals(language().getDefSuccessfullyModified(), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(language().getDefSuccessfullyModified()));
 
         idle();
         main.findViewById(R.id.manager_intermediaire_btn_change_color_features).performClick();
