@@ -3,7 +3,7 @@
 #  - Parse Server (npm parse-server 9.10.0) on PostgreSQL, at http://127.0.0.1:1337/parse/
 #    (app id aumAppId, client key aumClientKey, master key aumMasterKey), files on disk
 #    (@parse/fs-files-adapter), mails written to mail.log (stubs/parse-cloud/mail-adapter.js),
-#    cloud code stubs/parse-cloud/main.js (pushes written to pushes.log);
+#    cloud code stubs/parse-cloud/main.js (pushes recorded as PushSent rows);
 #  - the content host: Python's http.server serving stubs/content/ at http://127.0.0.1:8765/.
 # Everything it makes lives in one folder: <project>/.backend/ (or /tmp/aum-backend-<hash> when the
 # postgres user can't enter the project), or $AUM_BACKEND_DIR if set. start is idempotent: what
@@ -77,7 +77,7 @@ start() {
  "publicServerURL": "http://127.0.0.1:$PP/parse", "allowClientClassCreation": true,
  "appName": "aum", "emailAdapter": {"module": "$ROOT/stubs/parse-cloud/mail-adapter.js"},
  "filesAdapter": {"module": "@parse/fs-files-adapter", "options": {"filesSubDirectory": "data"}},
- "fileUpload": {"enableForPublic": true, "enableForAnonymousUser": true}, "enforcePrivateUsers": false}
+ "fileUpload": {"enableForPublic": true, "enableForAnonymousUser": true}, "enforcePrivateUsers": false, "directAccess": false}
 EOF
     (cd "$D"; nohup node node_modules/parse-server/bin/parse-server config.json > parse.log 2>&1 & echo $! > "$D/parse.pid")
   fi

@@ -10,13 +10,8 @@ import com.android.vending.billing.StandInStore;
 import com.orm.SugarRecord;
 import com.parse.ParseUser;
 
-import java.io.File;
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.security.MessageDigest;
-import java.util.List;
 import java.util.UUID;
 
 import obvino.fr.app.gr.aum.AppTest;
@@ -46,9 +41,10 @@ public class FragmentPushTest extends AppTest {
 
         String sent = SugarRecord.find(LanguageManager.class, null).get(0).getDefPushSent();
         idleUntil("the push sent", 15000, () -> sent.equals(ShadowToast.getTextOfLatestToast()));
-        JSONObject push = null;
-        for (String line : pushes()) if (line.contains(text)) push = new JSONObject(line);
-        assertEquals(text, push.getString("alert"));
+        JSONArray pushes = parseAdmin.find("PushSent", new JSONObject().put("alert", text));
+        parseAdmin.deleteAll("PushSent", new JSONObject().put("alert", text));
+        assertEquals(1, pushes.length());
+        JSONObject push = pushes.getJSONObject(0);
         assertEquals("YOUR_ONESIGNAL_APP_ID", push.getString("appid"));
         assertEquals(ParseUser.getCurrentUser().getObjectId(), push.getString("user"));
     }
@@ -57,7 +53,7 @@ public class FragmentPushTest extends AppTest {
     @Test
     public void emptyPushIsRefused() throws Exception {
         MainActivity main = openPushPage(true);
-        int recorded = pushes().size();
+        int recorded = parseAdmin.find("PushSent", null).length();
 
         main.findViewById(R.id.push_btn_right).performClick();
         assertEquals("Fill push message before", snackbar(main));
@@ -65,14 +61,14 @@ public class FragmentPushTest extends AppTest {
         ((EditText) main.findViewById(R.id.push_et)).setText("   ");
         main.findViewById(R.id.push_btn_right).performClick();
         idleUntil("the cloud code's answer", 15000, () -> "Error push".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(recorded, pushes().size());
+        assertEquals(recorded, parseAdmin.find("PushSent", null).length());
     }
 
     /** §5: a manager who is not pro gets "pro version needed" and, through its action, the in-app page; nothing is sent. */
     @Test
     public void managerNotProIsSentToInAppPage() throws Exception {
         MainActivity main = openPushPage(false);
-        int recorded = pushes().size();
+        int recorded = parseAdmin.find("PushSent", null).length();
         ((EditText) main.findViewById(R.id.push_et)).setText("Ce soir");
         main.findViewById(R.id.push_btn_right).performClick();
 
@@ -81,7 +77,7 @@ public class FragmentPushTest extends AppTest {
         idle();
         assertTrue(main.getFragmentManager().findFragmentById(R.id.fragment_container) instanceof FragmentInApp);
         idle();
-        assertEquals(recorded, pushes().size());
+        assertEquals(recorded, parseAdmin.find("PushSent", null).length());
     }
 
     // --- the test's own helpers ------------------------------------------------------------------------------------
@@ -114,24 +110,6 @@ public class FragmentPushTest extends AppTest {
     private static String snackbar(MainActivity main) {
         idle();                                          // the snackbar is shown on the next looper turn
         return ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString();
-    }
-
-    /**
-     * The pushes recorded by the cloud code stand-in: pushes.log in the backend folder of tools/backend.sh
-     * ($AUM_BACKEND_DIR, else .backend in the project, else /tmp/aum-backend-&lt;hash of the project's path&gt;).
-     */
-    private static List<String> pushes() throws Exception {
-        String root = new File("").getAbsolutePath();
-        String hash = String.format("%040x", new BigInteger(1, MessageDigest.getInstance("SHA-1")
-                .digest(root.getBytes(StandardCharsets.UTF_8)))).substring(0, 12);
-        String env = System.getenv("AUM_BACKEND_DIR");
-        for (String dir : new String[]{env, root + "/.backend", "/tmp/aum-backend-" + hash}) {
-            if (dir != null && new File(dir, "parse.pid").exists()) {
-                File log = new File(dir, "pushes.log");
-                return log.exists() ? Files.readAllLines(log.toPath()) : java.util.Collections.<String>emptyList();
-            }
-        }
-        throw new AssertionError("no backend folder of tools/backend.sh (set AUM_BACKEND_DIR)");
     }
 
     /** Puts back the seeded values (tools/parse-seed.json) of the AppConfig columns the start-up reconciliation wrote. */
