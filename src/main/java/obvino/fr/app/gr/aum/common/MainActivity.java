@@ -645,10 +645,13 @@ public class MainActivity extends AppCompatActivity implements IMainActivityView
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Cancelled picks skip everything, including the loading dialog. Every successful result
-        // first decodes the picked image, whatever the request code, so unrelated codes also pay
-        // the decode cost.
-        if (resultCode == RESULT_OK) {
+        // The purchase (1001) is started on this activity by BillingManager: its result goes to the
+        // in-app page, which records it. Cancelled picks skip everything, including the loading
+        // dialog. Every other successful result first decodes the picked image, whatever the
+        // request code, so unrelated codes also pay the decode cost.
+        if (requestCode == 1001) {
+            mFragmentManager.findFragmentById(R.id.fragment_container).onActivityResult(requestCode, resultCode, data);
+        } else if (resultCode == RESULT_OK) {
             startLoading();
             try {
                 // The previous bitmap is freed before decoding the new one. If decoding fails, the

@@ -90,7 +90,7 @@ public class BillingManager {
             Bundle buyIntentBundle = mService.getBuyIntent(3,
                     activity.getPackageName(),
                     pIdentifierItem,
-                    "inapp",
+                    "subs", // premium and pro are subscriptions: isPremium() and isPro() read "subs"
                     "bGoa+V7g/yqDXvKRqq+JTFn4uQZbPiQJo4pf9RzJ");
             PendingIntent pendingIntent = buyIntentBundle.getParcelable("BUY_INTENT");
             if (pendingIntent != null) {

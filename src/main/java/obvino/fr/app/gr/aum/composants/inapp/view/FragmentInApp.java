@@ -52,7 +52,7 @@ public class FragmentInApp extends Fragment implements IVisuBuild, IVisuDatas, I
 
     private static final String TAG = "FragmentInApp";
 
-    public static final int RESULT_OK = 1;
+    public static final int RESULT_OK = android.app.Activity.RESULT_OK;
     public static final SimpleDateFormat month_date = new SimpleDateFormat("MM");
     public static final Calendar calendar = Calendar.getInstance();
 
