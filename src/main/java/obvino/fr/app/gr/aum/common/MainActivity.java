@@ -690,15 +690,15 @@ public class MainActivity extends AppCompatActivity implements IMainActivityView
                     break;
                 case REQUEST_TOUR:
                     // The dialog is handed over so the upload can close it. If no image was built,
-                    // it stays open because nothing calls stopLoading on this path.
+                    // it is closed here.
                     if (parseImage != null) {
                         ParseConfigApi.getInstance().setTourImage(parseImage, mProgressDialog);
-                    }
+                    } else stopLoading();
                     break;
                 case REQUEST_FILTRE:
                     if (parseImage != null) {
                         Filtre.createToParse(parseImage, mProgressDialog);
-                    }
+                    } else stopLoading();
                     break;
                 case REQUEST_BIO:
                     if (parseImage != null) {
@@ -716,8 +716,8 @@ public class MainActivity extends AppCompatActivity implements IMainActivityView
                     }
                     navigateToFragment(new FragmentManagerExclu());
                     break;
-                // Unlisted codes leave the loading dialog open.
                 default:
+                    stopLoading();
                     break;
             }
 
