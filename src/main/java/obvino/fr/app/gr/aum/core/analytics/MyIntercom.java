@@ -70,7 +70,7 @@ public class MyIntercom {
             } else {
                 userMap.put(COLUMN_ACCOUNT_TYPE, "Manager / Standard");
             }
-        } else if (ParseUser.getCurrentUser().getBoolean("accountPremium")) {
+        } else if ("true".equals(ParseUser.getCurrentUser().getString("accountPremium"))) { // stored as a String
             userMap.put(COLUMN_ACCOUNT_TYPE, "Premium");
         } else {
             userMap.put(COLUMN_ACCOUNT_TYPE, "Standard");

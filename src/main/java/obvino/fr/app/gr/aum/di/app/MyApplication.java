@@ -62,12 +62,13 @@ public class MyApplication extends SugarApp {
         Log.i(TAG,"avant try catch");
 
         try {
-            // Existing tags are sent as null first, so a user who was a manager or premium in an
-            // earlier session loses those tags before the current ones are sent.
+            // Existing tags are sent as JSON null first (a plain null would drop the key), so a user
+            // who was a manager or premium in an earlier session loses those tags before the current
+            // ones are sent.
             final JSONObject jsonObjectTagInitResetAll=new JSONObject();
-            jsonObjectTagInitResetAll.put("isPro",null);
-            jsonObjectTagInitResetAll.put("isPremium",null);
-            jsonObjectTagInitResetAll.put("manager",null);
+            jsonObjectTagInitResetAll.put("isPro",JSONObject.NULL);
+            jsonObjectTagInitResetAll.put("isPremium",JSONObject.NULL);
+            jsonObjectTagInitResetAll.put("manager",JSONObject.NULL);
             OneSignal.sendTags(jsonObjectTagInitResetAll);
 
 

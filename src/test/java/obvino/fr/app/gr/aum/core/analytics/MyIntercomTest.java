@@ -1,0 +1,94 @@
+package obvino.fr.app.gr.aum.core.analytics;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.orm.SugarRecord;
+import com.parse.ParseUser;
+
+import io.intercom.android.sdk.Intercom;
+import io.intercom.android.sdk.identity.Registration;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import obvino.fr.app.gr.aum.AppTest;
+import obvino.fr.app.gr.aum.R;
+import obvino.fr.app.gr.aum.common.MainActivity;
+import obvino.fr.app.gr.aum.core.parseconfig.ParseConfig;
+
+import org.junit.Test;
+
+public class MyIntercomTest extends AppTest {
+
+    /** J37: Intercom knows the user who signs up, names it in the events and is told again each time the home page is shown. */
+    @Test
+    public void intercomKnowsTheUserAfterSignUpAndOnTheHome() {
+        MainActivity main = startApp();
+        main.getFragmentContainer().performClick();                 // initial page -> login
+        idle();
+        main.findViewById(R.id.fragment_login_btn_signup).performClick();
+        idle();
+        String email = "t" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        ((EditText) main.findViewById(R.id.fragment_signup_et_username)).setText(email);
+        ((EditText) main.findViewById(R.id.fragment_signup_et_email)).setText(email);
+        ((EditText) main.findViewById(R.id.fragment_signup_et_password)).setText("pw12345");
+        ((EditText) main.findViewById(R.id.fragment_signup_et_cp1)).setText("FR");
+        ((EditText) main.findViewById(R.id.fragment_signup_et_cp2)).setText("Paris");
+        ((CheckBox) main.findViewById(R.id.signup_checkbox_licence)).setChecked(true);
+        main.findViewById(R.id.fragment_signup_btn_signup).performClick();
+        Intercom intercom = Intercom.client();
+        idleUntil("the sign-up", 10000, () -> intercom.getRegistration() != null);
+        String id = ParseUser.getCurrentUser().getObjectId();
+        try {
+            assertEquals(id, intercom.getRegistration().getUserId());
+            assertEquals(email, intercom.getRegistration().getEmail());
+            assertEquals("Standard", intercom.getRegistration().getUserAttributes().get("account_type"));
+
+            main.getIvRightTop().performClick();                    // home -> settings
+            Intercom.Event event = intercom.getEvents().get(intercom.getEvents().size() - 1);
+            assertEquals("click_btn_settings", event.getName());
+            assertEquals(Collections.singletonMap("from_page", "Features"), event.getMetaData());
+            assertEquals(id, event.getUserId());
+
+            idle();
+            Registration before = intercom.getRegistration();
+            main.onBackPressed();                                   // settings -> home
+            idleUntil("the home page's registration", 10000, () -> intercom.getRegistration() != before);
+            assertEquals(id, intercom.getRegistration().getUserId());
+        } finally {
+            parseAdmin.delete("_User", id);
+        }
+    }
+
+    /** J37: a premium fan who logs in is reported premium, as a user of the app's company on its plan. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPremiumFanLoggingInIsReportedPremiumInTheAppsCompany() throws Exception {
+        ParseUser fan = newUser(false);
+        fan.put("accountPremium", "true");
+        fan.save();
+        ParseUser.logOut();
+        MainActivity main = startApp();
+        ParseConfig config = SugarRecord.find(ParseConfig.class, null).get(0);
+        config.setmProManager(false);       // the app as seeded (other tests may be buying pro on the shared server)
+        SugarRecord.save(config);
+        main.getFragmentContainer().performClick();                 // initial page -> login
+        idle();
+        ((EditText) main.findViewById(R.id.fragment_login_et_email)).setText(fan.getUsername());
+        ((EditText) main.findViewById(R.id.fragment_login_et_password)).setText("pw12345");
+        main.findViewById(R.id.fragment_login_btn_login).performClick();
+
+        Map<String, Object> user = Intercom.client().getUserAttributes();
+        assertEquals(fan.getObjectId(), Intercom.client().getRegistration().getUserId());
+        assertEquals("Premium", user.get("account_type"));
+        Map<String, Object> company = ((List<Map<String, Object>>) user.get("companies")).get(0);
+        assertEquals("AUM Fest", company.get("name"));
+        assertEquals("aumAppId", company.get("id"));
+        assertEquals("Free", company.get("plan"));
+    }
+}
