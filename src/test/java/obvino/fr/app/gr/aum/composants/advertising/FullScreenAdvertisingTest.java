@@ -1,0 +1,113 @@
+package obvino.fr.app.gr.aum.composants.advertising;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.orm.SugarRecord;
+import com.parse.ParseUser;
+
+import java.util.Date;
+
+import obvino.fr.app.gr.aum.AppTest;
+import obvino.fr.app.gr.aum.R;
+import obvino.fr.app.gr.aum.common.MainActivity;
+import obvino.fr.app.gr.aum.common.MyFlags;
+import obvino.fr.app.gr.aum.composants.home.standardandfanzone.FragmentHomeArtists;
+import obvino.fr.app.gr.aum.composants.initialpage.FragmentInitialPage;
+import obvino.fr.app.gr.aum.core.appconf.ConfIdentificationAppli;
+import obvino.fr.app.gr.aum.core.appconf.ConfPub;
+import obvino.fr.app.gr.aum.core.parseconfig.ParseConfig;
+import obvino.fr.app.gr.aum.di.common.InjectorHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class FullScreenAdvertisingTest extends AppTest {
+
+    /** J36: a logged-in standard fan gets the interstitial on the initial page, and later on the AGM home. */
+    @Test
+    public void interstitialOnTheInitialPageAndTheAgmHome() {
+        newUser(false);
+        startApp();
+        assertEquals(1, adsShown());
+
+        timerPassed();
+        ConfIdentificationAppli conf = SugarRecord.find(ConfIdentificationAppli.class, null).get(0);
+        conf.setTypeApp("AGM");
+        SugarRecord.save(conf);
+        InjectorHelper.recreate();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("NAVIGATION_TO", "HOME")).setup().get();
+        idle();
+        assertTrue(home.getFragmentManager().findFragmentById(R.id.fragment_container) instanceof FragmentHomeArtists);
+        assertEquals(2, adsShown());
+    }
+
+    /** J36: no interstitial when logged out, for a premium fan, with the page's flag off, before the timer, for a pro manager. */
+    @Test
+    public void interstitialOnlyWhereItsRulesAllow() {
+        MainActivity main = startApp();
+        assertEquals(0, adsShown());
+        notAProApp();
+
+        ParseUser fan = newUser(false);
+        fan.put("accountPremium", "true");
+        showInitialPage(main);
+        assertEquals(0, adsShown());
+
+        fan.put("accountPremium", "false");
+        ConfPub pub = SugarRecord.find(ConfPub.class, null).get(0);
+        pub.setmActifInitial(false);
+        SugarRecord.save(pub);
+        showInitialPage(main);
+        assertEquals(0, adsShown());
+
+        pub.setmActifInitial(true);
+        SugarRecord.save(pub);
+        showInitialPage(main);
+        assertEquals(1, adsShown());
+        showInitialPage(main);
+        assertEquals(1, adsShown());
+
+        timerPassed();
+        newUser(true);
+        ParseConfig config = SugarRecord.find(ParseConfig.class, null).get(0);
+        config.setmProManager(true);
+        SugarRecord.save(config);
+        showInitialPage(main);
+        assertEquals(1, adsShown());
+    }
+
+    /** The app's stored AppConfig says not pro, as seeded (other tests may be buying "pro" on the shared server). */
+    private static void notAProApp() {
+        ParseConfig config = SugarRecord.find(ParseConfig.class, null).get(0);
+        config.setmProManager(false);
+        SugarRecord.save(config);
+    }
+
+    /** The initial page again, as MainActivity shows it at start. */
+    private static void showInitialPage(MainActivity main) {
+        main.navigateToFragment(new FragmentInitialPage());
+        idle();
+    }
+
+    /** The interstitials shown so far: the ad SDK's plain dialogs (the app's own dialogs are alert or progress ones). */
+    private static int adsShown() {
+        int n = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.getClass() == Dialog.class) n++;
+        }
+        return n;
+    }
+
+    /** The last interstitial was shown longer ago than the configured timer (120 s). */
+    private static void timerPassed() {
+        MyFlags flags = SugarRecord.find(MyFlags.class, null).get(0);
+        flags.setmLastDateAdvertisingDisplayed(new Date(System.currentTimeMillis() - 121000));
+        SugarRecord.save(flags);
+    }
+}
