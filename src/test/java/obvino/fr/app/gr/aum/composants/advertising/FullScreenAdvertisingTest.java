@@ -31,8 +31,10 @@ public class FullScreenAdvertisingTest extends AppTest {
     /** J36: a logged-in standard fan gets the interstitial on the initial page, and later on the AGM home. */
     @Test
     public void interstitialOnTheInitialPageAndTheAgmHome() {
-        newUser(false);
         startApp();
+        newUser(false);
+        notAProApp();
+        openMain("INITIAL_PAGE");
         assertEquals(1, adsShown());
 
         timerPassed();
@@ -40,9 +42,7 @@ public class FullScreenAdvertisingTest extends AppTest {
         conf.setTypeApp("AGM");
         SugarRecord.save(conf);
         InjectorHelper.recreate();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra("NAVIGATION_TO", "HOME")).setup().get();
-        idle();
+        MainActivity home = openMain("HOME");
         assertTrue(home.getFragmentManager().findFragmentById(R.id.fragment_container) instanceof FragmentHomeArtists);
         assertEquals(2, adsShown());
     }
@@ -82,11 +82,22 @@ public class FullScreenAdvertisingTest extends AppTest {
         assertEquals(1, adsShown());
     }
 
-    /** The app's stored AppConfig says not pro, as seeded (other tests may be buying "pro" on the shared server). */
+    /**
+     * The app's stored AppConfig says not pro, as seeded: other tests may be buying "pro" on the shared server while the
+     * start-up sync reads it.
+     */
     private static void notAProApp() {
         ParseConfig config = SugarRecord.find(ParseConfig.class, null).get(0);
         config.setmProManager(false);
         SugarRecord.save(config);
+    }
+
+    /** MainActivity opened on a page, as the splash (INITIAL_PAGE) or a web page's way back (HOME) open it. */
+    private MainActivity openMain(String page) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("NAVIGATION_TO", page)).setup().get();
+        idle();
+        return main;
     }
 
     /** The initial page again, as MainActivity shows it at start. */
