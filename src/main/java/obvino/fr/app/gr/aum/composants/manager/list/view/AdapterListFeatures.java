@@ -97,10 +97,11 @@ public class AdapterListFeatures
                     .load(new File(jsonFeature.getmLocalPathImg()))
                     .into(featuresViewHolder.imageFeature);
         }
-        // Only the app colour is null-checked, but the features colour is parsed too; parseColor
-        // throws on null or bad input.
-        if (mParseConfig.getmCouleurApp() != null) {
+        // Each colour is null-checked before it is parsed; parseColor throws on null or bad input.
+        if (mParseConfig.getmCouleurFeatures() != null) {
             featuresViewHolder.imageFeatureCircle.setColorFilter(Color.parseColor(mParseConfig.getmCouleurFeatures()));
+        }
+        if (mParseConfig.getmCouleurApp() != null) {
             featuresViewHolder.ivaArrow.setColorFilter(Color.parseColor(mParseConfig.getmCouleurApp()));
         }
 
