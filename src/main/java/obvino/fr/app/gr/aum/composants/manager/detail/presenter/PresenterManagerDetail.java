@@ -712,8 +712,10 @@ public class PresenterManagerDetail extends APresenter {
      * ___22___ INIT TOUR
      */
     private void initTour() {
+        // The image label goes on the left top button, whose callback requests the gallery (a
+        // full-width button had no callback and hid the send-dates button beside it).
         mFragmentManagerDetail.withEt1(mIInteractorManagerDetail.getClientArtistReference()).withRightTopBtn(mIInteractorManagerDetail.getTranslationSendDates())
-                .withFullWidthTopBtn(mIInteractorManagerDetail.getTranslationChangeImageTour())
+                .withLeftTopBtn(mIInteractorManagerDetail.getTranslationChangeImageTour())
                 .withLeftBotBtn(mIInteractorManagerDetail.getTranslationCancel()).withRightBotBtn(mIInteractorManagerDetail.getTranslationValidate())
                 .withLeftBotBtnCallback(mCallbackCancel).withRightTopCallback(new ImplMarkoutProZone() {
             @Override
