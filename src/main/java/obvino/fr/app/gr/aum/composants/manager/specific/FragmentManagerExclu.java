@@ -34,8 +34,9 @@ import obvino.fr.app.gr.aum.di.common.InjectorHelper;
 import obvino.fr.app.gr.aum.utils.MessageUiUtils;
 
 /**
- * Edit screen for one exclu: with a "MANAGER_EXCLU" argument it updates that entry, without one it
- * creates a new one. Form state lives in static fields, so it outlives this instance.
+ * Edit screen for one exclu: with a "MANAGER_EXCLU" argument it updates that entry, with arguments
+ * but no "MANAGER_EXCLU" it creates a new one. Form state lives in static fields, so it outlives
+ * this instance: opened with no arguments (back from the image picker) it goes on with that state.
  */
 public class FragmentManagerExclu extends NewAFragment {
 
@@ -90,14 +91,14 @@ public class FragmentManagerExclu extends NewAFragment {
     EditText mEt4;
 
     /**
-     * Static, so once set it stays set for later instances of this fragment, which then start in
-     * update mode unless something else clears it.
+     * Static, so once set it stays set for the instance opened back from the image picker; it is
+     * reset when the screen is opened with arguments (see retriveExcluPassed).
      */
     private static MyNewExclu mCurrentExclu;
 
     /**
-     * Copies of the entry's fields taken when it is loaded; onResume writes them back into the
-     * inputs, overwriting whatever the view held.
+     * Copies of the entry's fields taken when it is loaded, and of the typed ones when the image
+     * picker is opened; onResume writes them back into the inputs.
      */
     private static String titleExclu;
     private static String orderExclu;
@@ -208,6 +209,11 @@ public class FragmentManagerExclu extends NewAFragment {
     private void retriveExcluPassed() {
 
         if (getArguments() != null) {
+            // Opened from the list, for an entry or a new one: nothing of an earlier form is kept.
+            mCurrentExclu = null;
+            titleExclu = orderExclu = urlExclu = descriptionExclu = null;
+            mTypeExcluChosen = null;
+            sExcluIcon = null;
 
             String excluIdStr = getArguments().getString("MANAGER_EXCLU");
             if(excluIdStr != null){
@@ -388,6 +394,11 @@ public class FragmentManagerExclu extends NewAFragment {
     public void onClickSendImage(){
 
         MainActivity mainActivity = (MainActivity) getActivity();
+        // The typed fields are kept for the new instance that the activity opens with the image.
+        titleExclu = mEt1.getText().toString();
+        orderExclu = mEt2.getText().toString();
+        urlExclu = mEt3.getText().toString();
+        descriptionExclu = mEt4.getText().toString();
         // 7 is the request code passed to the activity; the chosen image comes back through the
         // activity, not through this fragment.
         mainActivity.requestGallery(7);
@@ -534,8 +545,8 @@ public class FragmentManagerExclu extends NewAFragment {
     }
 
     /**
-     * Set from outside through the static sExcluIcon, filled by the image picker flow; it is never
-     * reset here.
+     * Set from outside through the static sExcluIcon, filled by the image picker flow; reset when
+     * the screen is opened from the list.
      */
     public boolean isIconFilled(){
         return sExcluIcon != null ? true : false;

@@ -69,11 +69,13 @@ public class FragmentExcluListe extends NewAFragment {
                     .withLeftTop()
                     .withIconTopRight(R.drawable.common_ic_add)
                     .withRightBotEqualsSBProperty();
-            // The add icon opens an empty editor (no MANAGER_EXCLU argument).
+            // The add icon opens an empty editor (arguments without MANAGER_EXCLU).
             ((MainActivity) getActivity()).getIvRightTop().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((MainActivity) getActivity()).navigateToFragment(new FragmentManagerExclu());
+                    FragmentManagerExclu fragmentManagerExclu = new FragmentManagerExclu();
+                    fragmentManagerExclu.setArguments(new Bundle());
+                    ((MainActivity) getActivity()).navigateToFragment(fragmentManagerExclu);
                 }
             });
         } else {

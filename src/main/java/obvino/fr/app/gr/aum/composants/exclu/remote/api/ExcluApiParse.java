@@ -143,10 +143,10 @@ public class ExcluApiParse implements ModelRemoteApi<MyNewExclu> {
 
     /**
      * Creates a remote row from pExclu, then refetches on success so the local copy gets the new
-     * objectId.
+     * objectId; pExclu keeps it too, so a later update of pExclu finds the row.
      */
     public void add(final MyNewExclu pExclu, final ProgressDialog progressDialog) {
-        ParseObject po = new ParseObject(TABLE_PARSE);
+        final ParseObject po = new ParseObject(TABLE_PARSE);
         // getmTypeExclu must not be null, or equals throws before anything is sent.
         if (pExclu.getmTypeExclu().equals(MyNewExclu.TypeExclu.AUDIO)) {
             po.put(COLUMN_PARSE_TYPE, "audio");
@@ -181,6 +181,7 @@ public class ExcluApiParse implements ModelRemoteApi<MyNewExclu> {
                     progressDialog.dismiss();
                 }
                 if (e == null) {
+                    pExclu.setmObjectid(po.getObjectId());
                     // Assumes at least one LanguageManager row exists locally; otherwise get(0)
                     // throws.
                     Toast.makeText(MyApplication.sContext, SugarRecord.find(LanguageManager.class, null).get(0).getDefSuccessfullyAdded(), Toast.LENGTH_LONG).show();
