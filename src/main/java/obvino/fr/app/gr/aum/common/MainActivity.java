@@ -44,6 +44,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -58,8 +59,10 @@ import obvino.fr.app.gr.aum.composants.initialpage.FragmentInitialPage;
 import obvino.fr.app.gr.aum.composants.language.traductions.LanguageManager;
 import obvino.fr.app.gr.aum.composants.language.traductions.LanguageShare;
 import obvino.fr.app.gr.aum.composants.language.traductions.LanguageValidateCancel;
+import obvino.fr.app.gr.aum.composants.lyrics.model.Lyric;
 import obvino.fr.app.gr.aum.composants.manager.changebackground.FragmentChangeBackground;
 import obvino.fr.app.gr.aum.composants.manager.specific.FragmentManagerExclu;
+import obvino.fr.app.gr.aum.composants.manager.specific.FragmentManagerLyricCreateUpdate;
 import obvino.fr.app.gr.aum.composants.photolab.CustomCameraActivity;
 import obvino.fr.app.gr.aum.composants.photolab.Filtre;
 import obvino.fr.app.gr.aum.composants.settings.FragmentSettings;
@@ -278,6 +281,17 @@ public class MainActivity extends AppCompatActivity implements IMainActivityView
                 case "INITIAL_PAGE":
                     displayClientBackground();
                     navigateToFragment(new FragmentInitialPage());
+                    break;
+                case "LYRICS_AS_MANAGER":
+                    // Sent by the manager's edit button of FragmentDetailLyrics with the lyric's
+                    // title; the editor takes its position in the stored list (unsorted).
+                    List<Lyric> lyrics = SugarRecord.find(Lyric.class, null);
+                    for (int i = 0; i < lyrics.size(); i++) {
+                        if (lyrics.get(i).getmTitle().equals(extras.getString("LYRICS_TO_EDIT"))) {
+                            navigateToAnotherFragment(new FragmentManagerLyricCreateUpdate(), "POS_LYRIC", String.valueOf(i));
+                            break;
+                        }
+                    }
                     break;
                 default:
                     navigateToFragment(fragmentHome);

@@ -67,9 +67,9 @@ public class LyricApi {
             @Override
             public void done(List<ParseObject> objects, ParseException exception) {
                 if (exception == null) {
-                    // The local table is wiped only when the server returns at least one row, so
-                    // an empty result or an error keeps the old local copy.
-                    if (objects != null && objects.size() != 0) {
+                    // The local table is wiped whenever the query succeeds, an empty result too
+                    // (the last lyric deleted); an error keeps the old local copy.
+                    if (objects != null) {
                         SugarRecord.deleteAll(Lyric.class);
 
                         // Run through the list provided

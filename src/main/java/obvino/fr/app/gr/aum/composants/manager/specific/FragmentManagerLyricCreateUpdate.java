@@ -164,9 +164,10 @@ public class FragmentManagerLyricCreateUpdate extends Fragment implements IVisuM
 
                         LyricApi.getInstance().facadeUpdate(mLyricToCreateUpdate);
                     } else {
-                        // Creation does not set mLyricToCreateUpdate, so this screen stays in
-                        // create mode after saving.
+                        // Creation does not set mLyricToCreateUpdate, so the screen is left (as
+                        // Cancel does) rather than kept in create mode.
                         LyricApi.getInstance().createToParse(new Lyric(et1.getText().toString().substring(0, 1).toUpperCase() + et1.getText().toString().substring(1), et2.getText().toString()));
+                        getActivity().onBackPressed();
                     }
                 } else {
                     MessageUiUtils.getInstance().showSnackbar(getView(), mLanguageManager.getDefLyricsNotEmpty(), null);
