@@ -114,12 +114,16 @@ public class FragmentAddEditFilterPhotolab extends Fragment implements IVisuBuil
     }
 
     /**
-     * Records the tapped filter as the one the remove button acts on.
+     * Previews the tapped filter in the centre and records it as the one the remove button acts on.
      */
     private void callbackRow(Filtre pFiltre) {
-        // The Picasso request is built from the local file path but never given a target here.
-        Picasso.with(getActivity())
-                .load(new File(pFiltre.getLocalPath()));
+        // The downloaded local file, or the remote URL while the download has not finished (as
+        // FiltreAdapter does).
+        if (pFiltre.getLocalPath() != null) {
+            Picasso.with(getActivity()).load(new File(pFiltre.getLocalPath())).into(mIvCenter);
+        } else {
+            Picasso.with(getActivity()).load(pFiltre.getmUrl()).into(mIvCenter);
+        }
         mFilterSelected = pFiltre;
     }
 
