@@ -215,9 +215,8 @@ public class FragmentSignUp extends NewAFragment
     public void navigateToHomeActivity() {
         // on ferme le clavier
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard state, so if the keyboard is already closed this call
-        // can open it.
-        imm.toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, 0);
+        // Hides it whatever its state (toggleSoftInput opened it when it was already closed).
+        imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
 
         ((MainActivity)getActivity()).navigateToFragment(mFragmentHome);
     }

@@ -1,0 +1,134 @@
+package obvino.fr.app.gr.aum.composants.login.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.parse.ParseUser;
+
+import java.util.UUID;
+
+import obvino.fr.app.gr.aum.AppTest;
+import obvino.fr.app.gr.aum.R;
+import obvino.fr.app.gr.aum.common.MainActivity;
+import obvino.fr.app.gr.aum.composants.home.standardzone.FragmentHomeEC;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class FragmentSignUpTest extends AppTest {
+
+    private final String username = "s" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+
+    /** Deletes the user that a sign-up of the test made. */
+    @After
+    public void deleteSignedUpUser() throws JSONException {
+        parseAdmin.deleteAll("_User", new JSONObject().put("username", username));
+    }
+
+    /** From the start: initial page, login page, then its sign-up button. */
+    private MainActivity openSignUpPage() {
+        MainActivity main = startApp();
+        main.getFragmentContainer().performClick();
+        idle();
+        main.findViewById(R.id.fragment_login_btn_signup).performClick();
+        idle();
+        return main;
+    }
+
+    private static void fill(MainActivity main, String name, String country, String state) {
+        ((EditText) main.findViewById(R.id.fragment_signup_et_username)).setText(name);
+        ((EditText) main.findViewById(R.id.fragment_signup_et_email)).setText(name);
+        ((EditText) main.findViewById(R.id.fragment_signup_et_password)).setText("pw12345");
+        ((EditText) main.findViewById(R.id.fragment_signup_et_cp1)).setText(country);
+        ((EditText) main.findViewById(R.id.fragment_signup_et_cp2)).setText(state);
+    }
+
+    private static String signUp(MainActivity main) {
+        main.findViewById(R.id.fragment_signup_btn_signup).performClick();
+        idle();
+        return lastSnackbar(main);
+    }
+
+    /** The text of the snackbar shown last (an earlier one may still be leaving). */
+    private static String lastSnackbar(MainActivity main) {
+        return lastSnackbar(main.getWindow().getDecorView(), null);
+    }
+
+    private static String lastSnackbar(View view, String text) {
+        if (view.getId() == R.id.snackbar_text) return ((TextView) view).getText().toString();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text = lastSnackbar(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return text;
+    }
+
+    /**
+     * J5: with the licence accepted and both place fields, a Parse user is created with its places and language,
+     * the home page opens and the keyboard is left closed (it was toggled open before the mend).
+     */
+    @Test
+    public void signUpCreatesUserAndOpensHomePage() throws JSONException {
+        MainActivity main = openSignUpPage();
+        fill(main, username, "France", "Bretagne");
+        main.findViewById(R.id.signup_checkbox_licence).performClick();
+        idle();  // ButterKnife drops a click that follows another before the looper runs
+        main.findViewById(R.id.fragment_signup_btn_signup).performClick();
+        idleUntil("the home page", 10000, () -> main.getCurrentFragment() instanceof FragmentHomeEC);
+
+        assertEquals("Inscription réussie", ShadowToast.getTextOfLatestToast());
+        idleUntil("the user's language", 10000,
+                () -> parseAdmin.find("_User", where(username)).optJSONObject(0).has("currentLanguageId"));
+        JSONObject row = parseAdmin.find("_User", where(username)).getJSONObject(0);
+        assertEquals("France", row.getString("userCountry"));
+        assertEquals("Bretagne", row.getString("userState"));
+        assertEquals("1", row.getString("currentLanguageId"));
+        InputMethodManager imm = (InputMethodManager) main.getSystemService(Context.INPUT_METHOD_SERVICE);
+        assertFalse(shadowOf(imm).isSoftInputVisible());
+    }
+
+    /** The licence unchecked, a place field empty, or a name already taken on Parse: refused with its message. */
+    @Test
+    public void incompleteFormOrTakenNameIsRefused() {
+        MainActivity main = openSignUpPage();
+        fill(main, username, "France", "Bretagne");
+
+        assertEquals("Veuillez lire et accepter la licence.", signUp(main));
+
+        main.findViewById(R.id.signup_checkbox_licence).performClick();
+        idle();
+        ((EditText) main.findViewById(R.id.fragment_signup_et_cp2)).setText("");
+        assertEquals("Informations are missing", signUp(main));
+
+        fill(main, FAN, "France", "Bretagne");
+        main.findViewById(R.id.fragment_signup_btn_signup).performClick();
+        idleUntil("Parse's refusal", 10000, () -> "The username has already been taken.".equals(lastSnackbar(main)));
+
+        assertNull(ParseUser.getCurrentUser());
+        assertEquals(0, parseAdmin.find("_User", where(username)).length());
+        assertTrue(main.getCurrentFragment() instanceof FragmentSignUp);
+    }
+
+    private static JSONObject where(String name) {
+        try {
+            return new JSONObject().put("username", name);
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
