@@ -25,4 +25,14 @@ public class FragmentHomeArtists extends AFragmentHomeStandardAndFanZone {
         if (mPresenter != null)
             mPresenter.onResume();
     }
+
+    /**
+     * Stops the repeating refresh that onResume starts, so that each resume runs a single one.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mPresenter != null)
+            ((PresenterHomeArtists) mPresenter).onPause();
+    }
 }
