@@ -180,6 +180,9 @@ public class LanguageApi {
                         // Requires a Language row whose file name equals pFileName; otherwise
                         // get(0) throws and the catch block runs.
                         languageChosen.setAppLanguage(SugarRecord.find(Language.class, "filename = ?", pFileName).get(0));
+                        // Saved over the stored row 0, which every reader takes, rather than as a
+                        // new row.
+                        languageChosen.setId(SugarRecord.find(LanguageChosen.class, null).get(0).getId());
                         SugarRecord.save(languageChosen);
                         mEventBus.post(new JsonTranslationRemoteReadEvent());
                     } catch (Exception e) {
