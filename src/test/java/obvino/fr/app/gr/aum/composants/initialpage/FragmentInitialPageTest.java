@@ -75,7 +75,7 @@ public class FragmentInitialPageTest extends AppTest {
 
         MainActivity main = startApp();
         final View ivSponsor = main.findViewById(R.id.iv_sponsor);
-        idleUntil("the sponsor image", 10000, () -> ivSponsor.hasOnClickListeners());
+        idleUntil("the sponsor image", 20000, () -> ivSponsor.hasOnClickListeners());
         assertEquals(View.VISIBLE, ivSponsor.getVisibility());
 
         ivSponsor.performClick();

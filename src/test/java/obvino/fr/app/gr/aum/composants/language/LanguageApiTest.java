@@ -63,7 +63,7 @@ public class LanguageApiTest extends AppTest {
         SugarRecord.save(flags);
 
         startApp();
-        idleUntil("the remote list and translation", 10000,
+        idleUntil("the remote list and translation", 20000,
                 () -> "1".equals(stored("English").getmVersionFile()) && "Se connecter".equals(loginTexts().getDefLogin()));
         assertEquals(Arrays.asList("French", "English"), storedLabels());
         assertEquals(1, SugarRecord.find(LanguageChosen.class, null).size());

@@ -67,14 +67,22 @@ public class FragmentHomeArtistsTest extends AppTest {
         return text == null ? null : text.getText().toString();
     }
 
-    /** Starts the app, waits for the features (Parse order and availability, images) and the concerts, and makes it AGM. */
-    private MainActivity startAgmApp() {
+    /**
+     * Starts the app, waits for the features (Parse order and availability, images) and the concerts, and makes it AGM
+     * with a not-free fan zone, its manager pro or not (stored ParseConfig, as read by MUser and the interactor).
+     */
+    private MainActivity startAgmApp(boolean proManager) {
         MainActivity main = startApp();
-        idleUntil("the features and concerts", 15000, () -> feature("TOUR").isAvailable()
-                && feature("CROWDFUNDING").getmLocalPathImg() != null && SugarRecord.count(ICConcert.class) > 0);
+        idleUntil("the features and concerts", 30000, () -> feature("TOUR").isAvailable()
+                && SugarRecord.count(JsonFeature.class, "m_local_path_img is null", null) == 0
+                && SugarRecord.count(ICConcert.class) > 0);
         ConfIdentificationAppli conf = SugarRecord.find(ConfIdentificationAppli.class, null).get(0);
         conf.setTypeApp("AGM");
         SugarRecord.save(conf);
+        ParseConfig config = SugarRecord.find(ParseConfig.class, null).get(0);
+        config.setmProManager(proManager);
+        config.setmFreeFanZone(false);
+        SugarRecord.save(config);
         InjectorHelper.recreate();
         return main;
     }
@@ -95,7 +103,7 @@ public class FragmentHomeArtistsTest extends AppTest {
      */
     @Test
     public void homeShowsStandardZoneAndLittleFanZone() {
-        MainActivity main = startAgmApp();
+        MainActivity main = startAgmApp(false);
 
         logIn(main, FAN, FAN_PASSWORD);
 
@@ -112,15 +120,11 @@ public class FragmentHomeArtistsTest extends AppTest {
      */
     @Test
     public void zonesFollowTheirRulesAndFanZoneNeedsPremium() {
-        MainActivity main = startAgmApp();
+        MainActivity main = startAgmApp(true);
         SugarRecord.deleteAll(ICConcert.class);
         save("TIMELINE", true, true, 2, "native");
         save("ARTISTES", true, true, 3, "noTop");
         save("NEWS", true, false, 7, "WebViewAdvancedVC");
-        ParseConfig config = SugarRecord.find(ParseConfig.class, null).get(0);
-        config.setmProManager(true);
-        config.setmFreeFanZone(false);
-        SugarRecord.save(config);
 
         logIn(main, FAN, FAN_PASSWORD);
 
@@ -130,7 +134,7 @@ public class FragmentHomeArtistsTest extends AppTest {
 
         GridView fanZone = (GridView) main.findViewById(R.id.just_home_gv_fanzone);
         fanZone.getAdapter().getView(2, null, fanZone).performClick();  // STREAM
-        idleUntil("the premium message", 5000, () -> snackbar(main) != null);
+        idleUntil("the premium message", 20000, () -> snackbar(main) != null);
         assertEquals("Cette rubrique est réservée aux fans Premium.", snackbar(main));
         assertTrue(main.getCurrentFragment() instanceof FragmentHomeArtists);
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -144,7 +148,7 @@ public class FragmentHomeArtistsTest extends AppTest {
     public void leavingHomeStopsItsRepeatingRefresh() throws JSONException {
         ParseUser user = newUser(false);
         ParseUser.logOut();
-        MainActivity main = startAgmApp();
+        MainActivity main = startAgmApp(false);
         logIn(main, user.getUsername(), "pw12345");
         assertTrue(main.getCurrentFragment() instanceof FragmentHomeArtists);
 

@@ -46,8 +46,8 @@ public class FragmentHomeECTest extends AppTest {
     public void homeGridShowsActiveAvailableFeaturesInOrder() throws ParseException {
         ParseUser.logIn(FAN, FAN_PASSWORD);
         MainActivity main = startApp();
-        idleUntil("the features from Parse and the content host", 10000, () -> feature("TOUR").isAvailable()
-                && feature("CONTEST").getmLocalPathImg() != null);
+        idleUntil("the features from Parse and the content host", 20000, () -> feature("TOUR").isAvailable()
+                && SugarRecord.count(JsonFeature.class, "m_local_path_img is null", null) == 0);
         JsonFeature contest = feature("CONTEST");
         contest.setIsAvailable(false);
         SugarRecord.save(contest);

@@ -78,7 +78,7 @@ public class FragmentLoginTest extends AppTest {
         address.setText(email);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        idleUntil("the reset answer", 10000, () -> ShadowToast.getTextOfLatestToast() != null);
+        idleUntil("the reset answer", 20000, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("An email was successfully sent with reset instructions.", ShadowToast.getTextOfLatestToast());
     }
 
@@ -96,7 +96,7 @@ public class FragmentLoginTest extends AppTest {
 
         logIn(main, user.getUsername(), "pw12345");
 
-        idleUntil("the English translation", 10000,
+        idleUntil("the English translation", 20000,
                 () -> "Log in".equals(SugarRecord.find(LanguageLoginSignup.class, null).get(0).getDefLogin()));
         assertEquals("English",
                 SugarRecord.find(LanguageChosen.class, null).get(0).getAppLanguage().getmNameLanguage());

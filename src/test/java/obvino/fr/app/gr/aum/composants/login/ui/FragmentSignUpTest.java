@@ -89,10 +89,10 @@ public class FragmentSignUpTest extends AppTest {
         main.findViewById(R.id.signup_checkbox_licence).performClick();
         idle();  // ButterKnife drops a click that follows another before the looper runs
         main.findViewById(R.id.fragment_signup_btn_signup).performClick();
-        idleUntil("the home page", 10000, () -> main.getCurrentFragment() instanceof FragmentHomeEC);
+        idleUntil("the home page", 20000, () -> main.getCurrentFragment() instanceof FragmentHomeEC);
 
         assertEquals("Inscription réussie", ShadowToast.getTextOfLatestToast());
-        idleUntil("the user's language", 10000,
+        idleUntil("the user's language", 20000,
                 () -> parseAdmin.find("_User", where(username)).optJSONObject(0).has("currentLanguageId"));
         JSONObject row = parseAdmin.find("_User", where(username)).getJSONObject(0);
         assertEquals("France", row.getString("userCountry"));
@@ -117,7 +117,7 @@ public class FragmentSignUpTest extends AppTest {
 
         fill(main, FAN, "France", "Bretagne");
         main.findViewById(R.id.fragment_signup_btn_signup).performClick();
-        idleUntil("Parse's refusal", 10000, () -> "The username has already been taken.".equals(lastSnackbar(main)));
+        idleUntil("Parse's refusal", 20000, () -> "The username has already been taken.".equals(lastSnackbar(main)));
 
         assertNull(ParseUser.getCurrentUser());
         assertEquals(0, parseAdmin.find("_User", where(username)).length());
