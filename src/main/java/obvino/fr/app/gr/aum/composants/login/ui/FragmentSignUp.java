@@ -215,7 +215,7 @@ public class FragmentSignUp extends NewAFragment
     public void navigateToHomeActivity() {
         // on ferme le clavier
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Hides it whatever its state (toggleSoftInput opened it when it was already closed).
+        // Hides it whatever its state, as FragmentLogin.closeKeyboard does.
         imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
 
         ((MainActivity)getActivity()).navigateToFragment(mFragmentHome);
