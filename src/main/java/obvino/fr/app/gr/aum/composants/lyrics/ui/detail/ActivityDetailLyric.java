@@ -33,6 +33,11 @@ public class ActivityDetailLyric extends FragmentActivity {
 
     private boolean isManager;
     private int posLyric; //0 par défaut
+    /**
+     * The position of the intent is applied once; afterwards the pager keeps the page the user
+     * swiped to (also across a re-creation, where it restores its own page).
+     */
+    private boolean isPositionToApply;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,6 +47,7 @@ public class ActivityDetailLyric extends FragmentActivity {
         ButterKnife.bind(this);
 
         pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
+        isPositionToApply = savedInstanceState == null;
     }
 
     private class MyPagerAdapter extends FragmentPagerAdapter {
@@ -94,9 +100,10 @@ public class ActivityDetailLyric extends FragmentActivity {
                 }
             }
 
-            // This runs on every resume, so coming back to the screen jumps back to the position
-            // given in the intent.
-            pager.setCurrentItem(posLyric);
+            if (isPositionToApply) {
+                pager.setCurrentItem(posLyric);
+                isPositionToApply = false;
+            }
         }
         super.onResume();
     }
