@@ -180,6 +180,10 @@ public class LanguageApi {
                         // Requires a Language row whose file name equals pFileName; otherwise
                         // get(0) throws and the catch block runs.
                         languageChosen.setAppLanguage(SugarRecord.find(Language.class, "filename = ?", pFileName).get(0));
+                        // Saved over the stored row, since every reader takes row 0.
+                        if (SugarRecord.find(LanguageChosen.class, null).size() != 0) {
+                            languageChosen.setId(SugarRecord.find(LanguageChosen.class, null).get(0).getId());
+                        }
                         SugarRecord.save(languageChosen);
                         mEventBus.post(new JsonTranslationRemoteReadEvent());
                     } catch (Exception e) {
