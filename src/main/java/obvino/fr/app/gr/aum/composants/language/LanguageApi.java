@@ -66,14 +66,16 @@ public class LanguageApi {
     }
 
     /**
-     * Saves every language from the bundled list as a new row with no check for existing labels,
-     * so calling it twice duplicates rows.
+     * Saves the languages of the bundled list whose label is not stored yet, so calling it again
+     * (each "download latest") adds no row and keeps the stored, possibly newer, entries.
      */
     public void readAndStockLocalJson(Context pContext) {
         String jsonToLoad = UtilJson.getJsonFlow(pContext, R.raw.languages);
         Language[] allLanguages = mGson.fromJson(jsonToLoad, Language[].class);
         for (int i = 0; i < allLanguages.length; i++) {
-            SugarRecord.save(allLanguages[i]);
+            if (SugarRecord.find(Language.class, "label = ?", allLanguages[i].getmNameLanguage()).size() == 0) {
+                SugarRecord.save(allLanguages[i]);
+            }
         }
     }
 

@@ -18,7 +18,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.composants.language.LanguageApi;
-import obvino.fr.app.gr.aum.composants.language.model.Language;
 import obvino.fr.app.gr.aum.composants.language.model.LanguageChosen;
 import obvino.fr.app.gr.aum.core.UtilJson;
 import obvino.fr.app.gr.aum.core.appconf.ConfIdentificationAppli;
@@ -35,9 +34,10 @@ import obvino.fr.app.gr.aum.di.common.InjectorHelper;
  * Drives the start-up sync of the splash screen, then opens the initial page.
  * <p/>
  * Order:
- * 1. local jsons (appconf, then features) and, on first boot, the bundled languages: the Conf* and
- * Language* values are injected as singletons read from row 0 of their tables, so those rows must
- * exist before anything asks the graph for them (InteractorSplashActivity, LanguageApi, SBLogic...);
+ * 1. local jsons (appconf, then features), the bundled languages and, on first boot, the chosen
+ * one: the Conf* and Language* values are injected as singletons read from row 0 of their tables,
+ * so those rows must exist before anything asks the graph for them (InteractorSplashActivity,
+ * LanguageApi, SBLogic...);
  * 2. remote appconf, features and top (Retrofit);
  * 3. once appconf and features have both answered (success or error): the Parse datas and the
  * remote languages (the appconf persist deletes then saves the Conf* rows, which these read);
@@ -104,14 +104,11 @@ public class PresenterSplashActivity {
         isSponsorOk = false;
         mEventBus.register(this);
 
-        // 1. LOCAL : configuration + features, then the languages (first boot only)
+        // 1. LOCAL : configuration + features, then the languages (the chosen one on first boot only)
         UtilJson.getInstance().manageLocalJsons(context);
 
         mLanguageApi = LanguageApi.getInstance();
-        // readAndStockLocalJson inserts every language again, so it only runs on an empty table.
-        if (SugarRecord.find(Language.class, null).size() == 0) {
-            mLanguageApi.readAndStockLocalJson(context);
-        }
+        mLanguageApi.readAndStockLocalJson(context);
         if (SugarRecord.find(LanguageChosen.class, null).size() == 0) {
             mLanguageApi.chooseLanguageFirstBoot(context);
         }
