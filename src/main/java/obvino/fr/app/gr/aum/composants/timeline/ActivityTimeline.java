@@ -23,7 +23,7 @@ import obvino.fr.app.gr.aum.utils.MessageUiUtils;
 
 /**
  * Hosts a ViewPager whose pages come from MyPagerAdapter; a true GO_TIMELINE extra asks the pager
- * to open on page 1 instead of page 0.
+ * to open on page 1 instead of page 0 (there is one page, the timeline, so page 0 stays shown).
  */
 public class ActivityTimeline extends FragmentActivity {
 
@@ -114,8 +114,9 @@ public class ActivityTimeline extends FragmentActivity {
         public Fragment getItem(int pos) {
             Fragment fragment = null;
 
+            // The only page (getCount() is 1) is the timeline, at position 0.
             switch (pos) {
-                case 1:
+                case 0:
                     fragment = FragmentTimeline.newInstance();
                     break;
 
