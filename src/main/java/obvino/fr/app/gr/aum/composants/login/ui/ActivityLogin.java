@@ -51,6 +51,8 @@ public class ActivityLogin extends ACommonActivity {
     public void navigateToHomeActivity(){
         Log.d(TAG, "navigateToHomeActivity() called with: ");
         Intent openPriseSonMainActivity= new Intent(ActivityLogin.this,MainActivity.class);
+        // Without NAVIGATION_TO, MainActivity shows an empty container.
+        openPriseSonMainActivity.putExtra("NAVIGATION_TO", "HOME");
         startActivity(openPriseSonMainActivity);
         ActivityLogin.this.finish();
     }

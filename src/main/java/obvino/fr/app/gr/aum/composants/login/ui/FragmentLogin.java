@@ -104,11 +104,16 @@ public class FragmentLogin extends NewAFragment {
     }
 
     /**
-     * Shows mFragmentHome through a fade transition in MainActivity.
+     * Shows mFragmentHome through a fade transition in MainActivity; hosted by ActivityLogin, that
+     * activity opens MainActivity instead.
      */
     public void navigateToHomeActivity() {
         Log.i(TAG, "navigateToHomeActivity: mFragmentHome : " + mFragmentHome);
-        ((MainActivity) getActivity()).exitFadeOutEnterFadeIn(mFragmentHome);
+        if (getActivity() instanceof ActivityLogin) {
+            ((ActivityLogin) getActivity()).navigateToHomeActivity();
+        } else {
+            ((MainActivity) getActivity()).exitFadeOutEnterFadeIn(mFragmentHome);
+        }
     }
 
     public void closeKeyboard() {
@@ -140,8 +145,11 @@ public class FragmentLogin extends NewAFragment {
         btnSignUp.setTypeface(mTypeface);
         mTvForgotPassword.setTypeface(mTypeface);
 
-        ((MainActivity) getActivity()).displayClientBackground();
-        ((MainActivity) getActivity()).changeCalque(true);
+        // The client background and its layer are MainActivity's; ActivityLogin has neither.
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).displayClientBackground();
+            ((MainActivity) getActivity()).changeCalque(true);
+        }
 
         //Load Logo
         if (!mPresenterLogin.isNoSB()) {
