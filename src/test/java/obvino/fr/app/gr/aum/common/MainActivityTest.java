@@ -1,15 +1,21 @@
 package obvino.fr.app.gr.aum.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import obvino.fr.app.gr.aum.AppTest;
 import obvino.fr.app.gr.aum.R;
+import obvino.fr.app.gr.aum.composants.photolab.CustomCameraActivity;
+import obvino.fr.app.gr.aum.core.features.JsonFeature;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -49,11 +55,37 @@ public class MainActivityTest extends AppTest {
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
     }
 
-    private MainActivity rateAndShare() {
+    /** The PHOTOLAB tile first asks for the camera (request 1); once granted, the photo lab opens in place of the home. */
+    @Test
+    public void cameraPermissionGrantedOpensThePhotoLab() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        MainActivity main = home();
+        GridView grid = main.findViewById(R.id.just_home_gv_oblige);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if ("PHOTOLAB".equals(((JsonFeature) grid.getAdapter().getItem(i)).getmFeatureId())) {
+                grid.getAdapter().getView(i, null, grid).performClick();
+            }
+        }
+        assertEquals(1, shadowOf(main).getLastRequestedPermission().requestCode);
+        shadowOf(main).clearNextStartedActivities();                // the system's permission dialog
+
+        main.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(main).getNextStartedActivity());
+        main.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(CustomCameraActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    private MainActivity home() {
         newUser(false);
         MainActivity main = startApp();
         main.getFragmentContainer().performClick();                 // initial page → home
         idle();
+        return main;
+    }
+
+    private MainActivity rateAndShare() {
+        MainActivity main = home();
         main.getIvRightTop().performClick();                        // settings
         idle();
         main.findViewById(R.id.settings_btn_share).performClick();

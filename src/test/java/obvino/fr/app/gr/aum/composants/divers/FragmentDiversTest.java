@@ -40,7 +40,7 @@ public class FragmentDiversTest extends AppTest {
         if (lyric != null) parseAdmin.delete("Lyric", lyric.getObjectId());
     }
 
-    /** J21: settings → divers: user guide page, user licence, credits, support mail. */
+    /** J21: settings → divers: user guide page, studio page, user licence, credits, support mail. */
     @Test
     public void diversOpensGuideLicenceCreditsAndSupport() {
         MainActivity main = divers();
@@ -48,6 +48,9 @@ public class FragmentDiversTest extends AppTest {
         click(main, R.id.settings_btn_tuto);
         Intent guide = shadowOf(main).getNextStartedActivity();
         assertEquals("http://127.0.0.1:8765/web/tutorial-fan.html", guide.getStringExtra("TYPE_WEB_VIEW"));
+
+        click(main, R.id.settings_btn_obvino);
+        assertEquals("OBVINO", shadowOf(main).getNextStartedActivity().getStringExtra("TYPE_WEB_VIEW"));
 
         click(main, R.id.settings_btn_userlicence);
         assertEquals("User licence", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
