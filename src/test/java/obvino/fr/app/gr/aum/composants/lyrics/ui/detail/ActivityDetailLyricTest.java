@@ -23,9 +23,12 @@ import org.robolectric.android.controller.ActivityController;
 public class ActivityDetailLyricTest extends AppTest {
 
     private final List<String> lyricIds = new ArrayList<>();
+    private ActivityController<ActivityDetailLyric> controller;
 
     @After
     public void removeLyrics() {
+        // the pager counts the stored lyrics at each layout: closed before the next test empties the table
+        if (controller != null) controller.pause().stop().destroy();
         for (String id : lyricIds) parseAdmin.delete("Lyric", id);
     }
 
@@ -40,7 +43,7 @@ public class ActivityDetailLyricTest extends AppTest {
         int posA = -1;
         for (int i = 0; i < lyrics.size(); i++) if (("zz " + key + " A").equals(lyrics.get(i).getmTitle())) posA = i;
 
-        ActivityController<ActivityDetailLyric> controller = Robolectric.buildActivity(ActivityDetailLyric.class,
+        controller = Robolectric.buildActivity(ActivityDetailLyric.class,
                 new Intent().putExtra("POS_LYRIC", posA).putExtra("IS_MANAGER", false)).setup();
         ActivityDetailLyric detail = controller.get();
         assertEquals(posA, detail.getPager().getCurrentItem());

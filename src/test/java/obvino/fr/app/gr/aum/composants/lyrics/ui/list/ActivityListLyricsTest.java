@@ -26,13 +26,17 @@ import obvino.fr.app.gr.aum.core.features.JsonFeature;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class ActivityListLyricsTest extends AppTest {
 
     private final List<String> lyricIds = new ArrayList<>();
+    private ActivityController<ActivityDetailLyric> detailController;
 
     @After
     public void removeLyrics() {
+        // the pager counts the stored lyrics at each layout: closed before the next test empties the table
+        if (detailController != null) detailController.pause().stop().destroy();
         for (String id : lyricIds) parseAdmin.delete("Lyric", id);
     }
 
@@ -52,6 +56,7 @@ public class ActivityListLyricsTest extends AppTest {
         assertEquals(ActivityListLyrics.class.getName(), toList.getComponent().getClassName());
         ActivityListLyrics list = Robolectric.buildActivity(ActivityListLyrics.class, toList).setup().get();
 
+        assertEquals("Infos pratiques", ((TextView) list.findViewById(R.id.lyrics_list_tv_toolbar)).getText().toString());
         ListView lv = list.findViewById(R.id.lyrics_list_lv);
         int row = -1;
         for (int i = 0; i < lv.getAdapter().getCount(); i++) {
@@ -61,7 +66,8 @@ public class ActivityListLyricsTest extends AppTest {
         lv.performItemClick(null, row, 0);
 
         Intent toDetail = shadowOf(list).getNextStartedActivity();
-        ActivityDetailLyric detail = Robolectric.buildActivity(ActivityDetailLyric.class, toDetail).setup().get();
+        detailController = Robolectric.buildActivity(ActivityDetailLyric.class, toDetail).setup();
+        ActivityDetailLyric detail = detailController.get();
         idle();
         android.support.v4.app.Fragment page = detail.getSupportFragmentManager().findFragmentByTag(
                 "android:switcher:" + R.id.viewpager_container + ":" + detail.getPager().getCurrentItem());
