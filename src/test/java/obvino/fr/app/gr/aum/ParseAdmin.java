@@ -47,6 +47,24 @@ public final class ParseAdmin {
         }
     }
 
+    /** The rows whose column holds this value. */
+    public JSONArray find(String className, String column, Object value) {
+        try {
+            return find(className, new JSONObject().put(column, value));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** POST /classes/name: a new row with these fields; returns its objectId. */
+    public String create(String className, JSONObject fields) {
+        try {
+            return new JSONObject(call("POST", "/" + path(className), fields.toString())).getString("objectId");
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public void update(String className, String objectId, JSONObject fields) {
         call("PUT", "/" + path(className) + "/" + objectId, fields.toString());
     }
@@ -55,10 +73,40 @@ public final class ParseAdmin {
         call("DELETE", "/" + path(className) + "/" + objectId, null);
     }
 
+    /** Deletes a file uploaded to the server (its name as a File field gives it); the server answers 200. */
+    public void deleteFile(String name) {
+        call("DELETE", "/files/" + name, null, 200);
+    }
+
     /** Deletes every row of the class that matches (all rows when where is null). */
     public void deleteAll(String className, JSONObject where) {
         JSONArray rows = find(className, where);
         for (int i = 0; i < rows.length(); i++) delete(className, rows.optJSONObject(i).optString("objectId"));
+    }
+
+    /** A field's value that points to a row. */
+    public static JSONObject pointer(String className, String objectId) {
+        return typed("Pointer", "className", className, "objectId", objectId);
+    }
+
+    /** A field's value that is a date (ISO 8601, e.g. 2030-08-01T20:05:00Z). */
+    public static JSONObject date(String iso) {
+        return typed("Date", "iso", iso);
+    }
+
+    /** A field's value that is an uploaded file. */
+    public static JSONObject file(String name) {
+        return typed("File", "name", name);
+    }
+
+    private static JSONObject typed(String type, String... keysAndValues) {
+        try {
+            JSONObject value = new JSONObject().put("__type", type);
+            for (int i = 0; i < keysAndValues.length; i += 2) value.put(keysAndValues[i], keysAndValues[i + 1]);
+            return value;
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String path(String className) {
@@ -66,6 +114,11 @@ public final class ParseAdmin {
     }
 
     private String call(String method, String path, String body) {
+        return call(method, path, body, 0);
+    }
+
+    /** The answer's text; fails on an error code, or on another code than the expected one when one is given. */
+    private String call(String method, String path, String body, int expectedCode) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
             c.setRequestMethod(method);
@@ -80,8 +133,11 @@ public final class ParseAdmin {
             }
             int code = c.getResponseCode();
             InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
-            String answer = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-            if (code >= 400) throw new AssertionError(method + " " + path + ": " + code + " " + answer);
+            Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A");
+            String answer = scanner.hasNext() ? scanner.next() : "";   // a deleted file's answer is empty
+            if (code >= 400 || expectedCode != 0 && code != expectedCode) {
+                throw new AssertionError(method + " " + path + ": " + code + " " + answer);
+            }
             return answer;
         } catch (IOException e) {
             throw new AssertionError(e);

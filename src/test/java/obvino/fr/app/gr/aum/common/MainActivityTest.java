@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -19,7 +18,6 @@ import java.io.File;
 import obvino.fr.app.gr.aum.AppTest;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.composants.photolab.CustomCameraActivity;
-import obvino.fr.app.gr.aum.core.features.JsonFeature;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -63,13 +61,8 @@ public class MainActivityTest extends AppTest {
     @Test
     public void cameraPermissionGrantedOpensThePhotoLab() {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
-        MainActivity main = home();
-        GridView grid = main.findViewById(R.id.just_home_gv_oblige);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if ("PHOTOLAB".equals(((JsonFeature) grid.getAdapter().getItem(i)).getmFeatureId())) {
-                grid.getAdapter().getView(i, null, grid).performClick();
-            }
-        }
+        MainActivity main = startAtHome();
+        tapTile(main, "PHOTOLAB");
         assertEquals(1, shadowOf(main).getLastRequestedPermission().requestCode);
         shadowOf(main).clearNextStartedActivities();                // the system's permission dialog
 
@@ -95,18 +88,10 @@ public class MainActivityTest extends AppTest {
         }
     }
 
-    private MainActivity home() {
+    private MainActivity rateAndShare() {
         newUser(false);
         MainActivity main = startApp();
-        main.getFragmentContainer().performClick();                 // initial page → home
-        idle();
-        return main;
-    }
-
-    private MainActivity rateAndShare() {
-        MainActivity main = home();
-        main.getIvRightTop().performClick();                        // settings
-        idle();
+        openSettings(main);
         main.findViewById(R.id.settings_btn_share).performClick();
         idle();
         return main;

@@ -17,10 +17,8 @@ import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.common.MyFlags;
 import obvino.fr.app.gr.aum.composants.home.standardandfanzone.FragmentHomeArtists;
 import obvino.fr.app.gr.aum.composants.initialpage.FragmentInitialPage;
-import obvino.fr.app.gr.aum.core.appconf.ConfIdentificationAppli;
 import obvino.fr.app.gr.aum.core.appconf.ConfPub;
 import obvino.fr.app.gr.aum.core.parseconfig.ParseConfig;
-import obvino.fr.app.gr.aum.di.common.InjectorHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,10 +36,7 @@ public class FullScreenAdvertisingTest extends AppTest {
         assertEquals(1, adsShown());
 
         timerPassed();
-        ConfIdentificationAppli conf = SugarRecord.find(ConfIdentificationAppli.class, null).get(0);
-        conf.setTypeApp("AGM");
-        SugarRecord.save(conf);
-        InjectorHelper.recreate();
+        useAgmApp();
         MainActivity home = openMain("HOME");
         assertTrue(home.getFragmentManager().findFragmentById(R.id.fragment_container) instanceof FragmentHomeArtists);
         assertEquals(2, adsShown());
@@ -80,16 +75,6 @@ public class FullScreenAdvertisingTest extends AppTest {
         SugarRecord.save(config);
         showInitialPage(main);
         assertEquals(1, adsShown());
-    }
-
-    /**
-     * The app's stored AppConfig says not pro, as seeded: other tests may be buying "pro" on the shared server while the
-     * start-up sync reads it.
-     */
-    private static void notAProApp() {
-        ParseConfig config = SugarRecord.find(ParseConfig.class, null).get(0);
-        config.setmProManager(false);
-        SugarRecord.save(config);
     }
 
     /** MainActivity opened on a page, as the splash (INITIAL_PAGE) or a web page's way back (HOME) open it. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,8 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.orm.SugarRecord;
-import com.parse.ParseException;
-import com.parse.ParseObject;
 
 import java.util.UUID;
 
@@ -26,42 +23,34 @@ import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.composants.language.model.Language;
 import obvino.fr.app.gr.aum.composants.lyrics.model.Lyric;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class FragmentDiversTest extends AppTest {
 
-    private ParseObject lyric;
-
-    @After
-    public void removeLyric() {
-        if (lyric != null) parseAdmin.delete("Lyric", lyric.getObjectId());
-    }
-
     /** J21: settings → divers: user guide page, studio page, user licence, credits, support mail. */
     @Test
     public void diversOpensGuideLicenceCreditsAndSupport() {
         MainActivity main = divers();
 
-        click(main, R.id.settings_btn_tuto);
+        tap(main, R.id.settings_btn_tuto);
         Intent guide = shadowOf(main).getNextStartedActivity();
         assertEquals("http://127.0.0.1:8765/web/tutorial-fan.html", guide.getStringExtra("TYPE_WEB_VIEW"));
 
-        click(main, R.id.settings_btn_obvino);
+        tap(main, R.id.settings_btn_obvino);
         assertEquals("OBVINO", shadowOf(main).getNextStartedActivity().getStringExtra("TYPE_WEB_VIEW"));
 
-        click(main, R.id.settings_btn_userlicence);
+        tap(main, R.id.settings_btn_userlicence);
         assertEquals("User licence", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
 
-        click(main, R.id.settings_btn_credits);
+        tap(main, R.id.settings_btn_credits);
         assertEquals(View.VISIBLE, main.findViewById(R.id.hidden_panel).getVisibility());
         String credits = ((TextView) main.findViewById(R.id.settings_tv_credits)).getText().toString();
         assertTrue(credits, credits.contains("AUM Fest") && credits.contains("2026") && credits.contains("AUM 3.5.5 1701040945"));
 
-        click(main, R.id.settings_btn_support);
+        tap(main, R.id.settings_btn_support);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         Intent mail = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -71,15 +60,12 @@ public class FragmentDiversTest extends AppTest {
 
     /** J22: "download latest" fetches again what changed on the server, without adding the bundled languages again. */
     @Test
-    public void downloadLatestFetchesNewDataWithoutDuplicatingLanguages() throws ParseException {
+    public void downloadLatestFetchesNewDataWithoutDuplicatingLanguages() {
         MainActivity main = divers();
         final String title = "zz " + UUID.randomUUID().toString().substring(0, 8);
-        lyric = new ParseObject("Lyric");
-        lyric.put("Name", title);
-        lyric.put("Content", "new");
-        lyric.save();
+        createLyric(title, "new");
 
-        click(main, R.id.settings_btn_dowload_latest);
+        tap(main, R.id.settings_btn_dowload_latest);
         assertEquals("Downloading...", ShadowToast.getTextOfLatestToast());
         idleUntil("the new lyric", 10000, () -> SugarRecord.find(Lyric.class, "title = ?", title).size() == 1);
         assertEquals(2, SugarRecord.find(Language.class, null).size());
@@ -91,31 +77,18 @@ public class FragmentDiversTest extends AppTest {
         MainActivity main = divers();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 
-        click(main, R.id.settings_btn_dowload_latest);
+        tap(main, R.id.settings_btn_dowload_latest);
         assertEquals("Pas de connexion internet.", snackbarText(main));
         assertNull(ShadowToast.getTextOfLatestToast());
-        click(main, R.id.settings_btn_tuto);
+        tap(main, R.id.settings_btn_tuto);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private MainActivity divers() {
         newUser(false);
         MainActivity main = startApp();
-        main.getFragmentContainer().performClick();                 // initial page → home
-        idle();
-        main.getIvRightTop().performClick();                        // settings
-        idle();
-        click(main, R.id.settings_btn_divers);
+        openSettings(main);
+        tap(main, R.id.settings_btn_divers);
         return main;
-    }
-
-    private static void click(MainActivity main, int id) {
-        main.findViewById(id).performClick();
-        idle();                                                     // clicks are debounced until the looper runs
-    }
-
-    private static String snackbarText(MainActivity main) {
-        TextView text = main.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 }

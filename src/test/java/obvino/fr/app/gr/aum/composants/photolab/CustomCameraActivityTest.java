@@ -10,52 +10,28 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
 
 import com.orm.SugarRecord;
-import com.parse.ParseException;
 import com.parse.ParseFile;
-import com.parse.ParseObject;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import javax.imageio.ImageIO;
 
 import obvino.fr.app.gr.aum.AppTest;
+import obvino.fr.app.gr.aum.ParseAdmin;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
-import obvino.fr.app.gr.aum.core.features.JsonFeature;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 public class CustomCameraActivityTest extends AppTest {
-
-    private ParseObject filterRow;
-    private ParseFile filterFile;
-
-    @After
-    public void removeFilter() throws IOException {
-        if (filterRow != null) parseAdmin.delete("PhotoLab", filterRow.getObjectId());
-        if (filterFile != null) {
-            // the uploaded file too, with the local server's master key (as ParseAdmin); its URL is <server>/files/<app id>/<name>
-            String url = filterFile.getUrl();
-            int files = url.indexOf("/files/");
-            HttpURLConnection delete = (HttpURLConnection) new URL(url.substring(0, files) + "/files/" + filterFile.getName()).openConnection();
-            delete.setRequestMethod("DELETE");
-            delete.setRequestProperty("X-Parse-Application-Id", url.substring(files + 7, url.lastIndexOf('/')));
-            delete.setRequestProperty("X-Parse-Master-Key", "aumMasterKey");
-            assertEquals(200, delete.getResponseCode());
-        }
-    }
 
     /** J15: home → PHOTOLAB tile → camera with the filters of the PhotoLab table → filter chosen, photo taken, saved and shared. */
     @Test
@@ -64,10 +40,9 @@ public class CustomCameraActivityTest extends AppTest {
         newUser(false);
         MainActivity main = startApp();
         waitForFilter(filterName);
-        main.getFragmentContainer().performClick();
-        idle();
+        tapInitialPage(main);
 
-        clickTile(main, "PHOTOLAB");
+        tapTile(main, "PHOTOLAB");
         Intent toCamera = shadowOf(main).getNextStartedActivity();
         assertEquals(CustomCameraActivity.class.getName(), toCamera.getComponent().getClassName());
         final CustomCameraActivity camera = Robolectric.buildActivity(CustomCameraActivity.class, toCamera).setup().get();
@@ -145,30 +120,11 @@ public class CustomCameraActivityTest extends AppTest {
     }
 
     /** A PhotoLab row with a picture file, as a manager's upload makes it; returns the file's name. */
-    private String createFilter() throws IOException, ParseException {
+    private String createFilter() throws IOException {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image(0xffff0000, 0), "png", png);
-        filterFile = new ParseFile("filter.png", png.toByteArray());
-        filterFile.save();
-        filterRow = new ParseObject("PhotoLab");
-        filterRow.put("FileFilter", filterFile);
-        filterRow.put("OrderFilter", 1);
-        filterRow.put("TypeFilter", "fichier");
-        filterRow.save();
-        return filterFile.getName();
-    }
-
-    /** Taps the home tile of the feature, as the home grid's row does. */
-    private static void clickTile(MainActivity main, String featureId) {
-        GridView grid = main.findViewById(R.id.just_home_gv_oblige);
-        ListAdapter adapter = grid.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if (featureId.equals(((JsonFeature) adapter.getItem(i)).getmFeatureId())) {
-                adapter.getView(i, null, grid).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + featureId);
+        ParseFile file = uploadFile("filter.png", png.toByteArray());
+        postRow("PhotoLab", "FileFilter", ParseAdmin.file(file.getName()), "OrderFilter", 1, "TypeFilter", "fichier");
+        return file.getName();
     }
 }

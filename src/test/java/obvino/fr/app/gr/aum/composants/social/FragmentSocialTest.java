@@ -3,7 +3,6 @@ package obvino.fr.app.gr.aum.composants.social;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -17,7 +16,6 @@ import obvino.fr.app.gr.aum.core.appconf.ConfPub;
 import obvino.fr.app.gr.aum.core.parseconfig.ParseConfig;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class FragmentSocialTest extends AppTest {
 
@@ -25,9 +23,7 @@ public class FragmentSocialTest extends AppTest {
     @Test
     public void bannerOnTheSocialPagesWhereItsRulesAllow() {
         MainActivity main = startApp();
-        ParseConfig config = SugarRecord.find(ParseConfig.class, null).get(0);
-        config.setmProManager(false);       // the app as seeded (other tests may be buying pro on the shared server)
-        SugarRecord.save(config);
+        notAProApp();
         MMAdView news = bannerOf(main, "NEWS");
         assertEquals(View.VISIBLE, news.getVisibility());
         assertEquals("aum-news", news.getApid());
@@ -42,6 +38,7 @@ public class FragmentSocialTest extends AppTest {
 
         pub.setmActifNews(true);
         SugarRecord.save(pub);
+        ParseConfig config = SugarRecord.find(ParseConfig.class, null).get(0);
         config.setmProManager(true);
         SugarRecord.save(config);
         assertFalse(bannerOf(main, "NEWS").isShowingAd());
@@ -50,9 +47,6 @@ public class FragmentSocialTest extends AppTest {
     /** The home tile's web page (ActivitySocial) and its banner. */
     private static MMAdView bannerOf(MainActivity main, String tile) {
         ActivitySocial.navigateToWV(main, tile);
-        ActivitySocial social = Robolectric.buildActivity(ActivitySocial.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        idle();
-        return (MMAdView) social.findViewById(R.id.adView);
+        return (MMAdView) openNext(main, ActivitySocial.class).findViewById(R.id.adView);
     }
 }

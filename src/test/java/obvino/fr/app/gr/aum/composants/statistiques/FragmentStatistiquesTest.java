@@ -4,33 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.orm.SugarRecord;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
-import obvino.fr.app.gr.aum.AppTest;
+import obvino.fr.app.gr.aum.AManagerTest;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.composants.language.traductions.LanguageStatistiques;
-import obvino.fr.app.gr.aum.core.parseconfig.ParseConfig;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 
-public class FragmentStatistiquesTest extends AppTest {
+public class FragmentStatistiquesTest extends AManagerTest {
 
     /** J34: the manager opens the statistics from the settings: the event app shows the users counted at start-up. */
     @Test
     public void managerSeesUserCount() {
-        newUser(true);
-        MainActivity main = openSettings();
-        idleUntil("the start-up reconciliation", 15000,
-                () -> SugarRecord.find(ParseConfig.class, null).get(0).ismFreeFanZone());
+        MainActivity main = startAsManager(false);
+        openSettings(main);
         main.findViewById(R.id.settings_btn_statistiques).performClick();
         idle();
 
@@ -48,41 +38,11 @@ public class FragmentStatistiquesTest extends AppTest {
     @Test
     public void fanSeesNoStatisticsNorManager() {
         newUser(false);
-        MainActivity main = openSettings();
+        MainActivity main = startApp();
+        openSettings(main);
 
         assertEquals(View.GONE, main.findViewById(R.id.settings_btn_statistiques).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.settings_btn_manager).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.settings_btn_profil).getVisibility());
-    }
-
-    // --- the test's own helpers ------------------------------------------------------------------------------------
-
-    /** Starts the app with the user logged in and goes, as a user taps, from the initial page to home and settings. */
-    private MainActivity openSettings() {
-        MainActivity main = startApp();
-        main.getFragmentContainer().performClick();      // initial page → home
-        idle();
-        main.getIvRightTop().performClick();             // settings icon
-        idle();
-        return main;
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    /** Puts back the seeded values (tools/parse-seed.json) of the AppConfig columns a manager's start-up wrote. */
-    @After
-    public void putBackAppConfig() throws Exception {
-        JSONObject seed = null;
-        JSONArray requests = new JSONArray(new String(Files.readAllBytes(Paths.get("tools/parse-seed.json")), "UTF-8"));
-        for (int i = 0; i < requests.length(); i++) {
-            if ("/classes/AppConfig".equals(requests.getJSONObject(i).optString("path"))) {
-                seed = requests.getJSONObject(i).getJSONObject("body");
-            }
-        }
-        JSONObject back = new JSONObject();
-        for (String column : new String[]{"IsPro", "FanzoneIsFree"}) back.put(column, seed.get(column));
-        parseAdmin.update("AppConfig", parseAdmin.find("AppConfig", null).getJSONObject(0).getString("objectId"), back);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.orm.SugarRecord;
 import com.parse.ParseUser;
 
 import io.intercom.android.sdk.Intercom;
@@ -19,7 +18,6 @@ import java.util.UUID;
 import obvino.fr.app.gr.aum.AppTest;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
-import obvino.fr.app.gr.aum.core.parseconfig.ParseConfig;
 
 import org.junit.Test;
 
@@ -29,16 +27,11 @@ public class MyIntercomTest extends AppTest {
     @Test
     public void intercomKnowsTheUserAfterSignUpAndOnTheHome() {
         MainActivity main = startApp();
-        main.getFragmentContainer().performClick();                 // initial page -> login
-        idle();
+        tapInitialPage(main);                                       // initial page -> login
         main.findViewById(R.id.fragment_login_btn_signup).performClick();
         idle();
         String email = "t" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        ((EditText) main.findViewById(R.id.fragment_signup_et_username)).setText(email);
-        ((EditText) main.findViewById(R.id.fragment_signup_et_email)).setText(email);
-        ((EditText) main.findViewById(R.id.fragment_signup_et_password)).setText("pw12345");
-        ((EditText) main.findViewById(R.id.fragment_signup_et_cp1)).setText("FR");
-        ((EditText) main.findViewById(R.id.fragment_signup_et_cp2)).setText("Paris");
+        fillSignUp(main, email, "FR", "Paris");
         ((CheckBox) main.findViewById(R.id.signup_checkbox_licence)).setChecked(true);
         main.findViewById(R.id.fragment_signup_btn_signup).performClick();
         Intercom intercom = Intercom.client();
@@ -74,14 +67,11 @@ public class MyIntercomTest extends AppTest {
         fan.save();
         ParseUser.logOut();
         MainActivity main = startApp();
-        ParseConfig config = SugarRecord.find(ParseConfig.class, null).get(0);
-        config.setmProManager(false);       // the app as seeded (other tests may be buying pro on the shared server)
-        SugarRecord.save(config);
-        main.getFragmentContainer().performClick();                 // initial page -> login
-        idle();
+        notAProApp();
+        tapInitialPage(main);                                       // initial page -> login
         ((EditText) main.findViewById(R.id.fragment_login_et_email)).setText(fan.getUsername());
         ((EditText) main.findViewById(R.id.fragment_login_et_password)).setText("pw12345");
-        main.findViewById(R.id.fragment_login_btn_login).performClick();
+        main.findViewById(R.id.fragment_login_btn_login).performClick();   // read below before the looper runs
 
         Map<String, Object> user = Intercom.client().getUserAttributes();
         assertEquals(fan.getObjectId(), Intercom.client().getRegistration().getUserId());

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.GridView;
-import android.widget.TextView;
 
 import com.orm.SugarRecord;
 
@@ -16,7 +14,6 @@ import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.composants.social.ActivitySocial;
 import obvino.fr.app.gr.aum.composants.tour.infoconcertbit.ArtisteIC;
-import obvino.fr.app.gr.aum.core.features.JsonFeature;
 
 import org.junit.Test;
 
@@ -29,6 +26,7 @@ public class FragmentArtisteListTest extends AppTest {
         MainActivity main = startApp();
         idleUntil("the artists' details", 20000,
                 () -> SugarRecord.count(ArtisteIC.class, "m_href is not null", null) == 3);
+        tapInitialPage(main);
         tapTile(main, "ARTISTES");
 
         RecyclerView rv = main.getCurrentFragment().getView().findViewById(R.id.artist_rv);
@@ -41,28 +39,5 @@ public class FragmentArtisteListTest extends AppTest {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(ActivitySocial.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8765/web/artist-2002.html", page.getStringExtra("TYPE_WEB_VIEW"));
-    }
-
-    private void tapTile(MainActivity main, String featureId) {
-        main.getFragmentContainer().performClick();
-        idle();
-        GridView grid = main.findViewById(R.id.just_home_gv_oblige);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (featureId.equals(((JsonFeature) grid.getAdapter().getItem(i)).getmFeatureId())) {
-                grid.getAdapter().getView(i, null, grid).performClick();
-            }
-        }
-        idle();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

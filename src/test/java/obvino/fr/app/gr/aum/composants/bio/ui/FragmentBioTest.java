@@ -4,23 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.orm.SugarRecord;
 import com.parse.ParseFile;
-import com.parse.ParseObject;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.UUID;
 
 import obvino.fr.app.gr.aum.AppTest;
+import obvino.fr.app.gr.aum.ParseAdmin;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.composants.bio.model.Bio;
 import obvino.fr.app.gr.aum.composants.language.traductions.LanguageWarning;
-import obvino.fr.app.gr.aum.core.features.JsonFeature;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -31,31 +27,19 @@ public class FragmentBioTest extends AppTest {
     @Test
     public void editoShowsTheBioOfTheServer() throws Exception {
         final String content = "Edito " + UUID.randomUUID();
-        ParseFile image = new ParseFile("bio.png", "not an image".getBytes());
-        image.save();
-        ParseObject bio = new ParseObject("Bio");
-        bio.put("Content", content);
-        bio.put("Image", image);
-        bio.save();
-        try {
-            newUser(false);
-            MainActivity main = startApp();
-            idleUntil("the bio", 20000, () -> SugarRecord.count(Bio.class) == 1
-                    && content.equals(SugarRecord.find(Bio.class, null).get(0).getmBio()));
-            tapTile(main, "BIO");
+        ParseFile image = uploadFile("bio.png", "not an image".getBytes());
+        postRow("Bio", "Content", content, "Image", ParseAdmin.file(image.getName()));
+        newUser(false);
+        MainActivity main = startApp();
+        idleUntil("the bio", 20000, () -> SugarRecord.count(Bio.class) == 1
+                && content.equals(SugarRecord.find(Bio.class, null).get(0).getmBio()));
+        tapInitialPage(main);
+        tapTile(main, "BIO");
 
-            assertTrue(main.getCurrentFragment() instanceof FragmentBio);
-            View page = main.getCurrentFragment().getView();
-            assertEquals(content, ((TextView) page.findViewById(R.id.bio_tv)).getText().toString());
-            assertEquals(View.VISIBLE, page.findViewById(R.id.bio_iv).getVisibility());
-        } finally {
-            parseAdmin.delete("Bio", bio.getObjectId());
-            HttpURLConnection delete = (HttpURLConnection) new URL(image.getUrl().replace("/aumAppId/", "/")).openConnection();
-            delete.setRequestMethod("DELETE");
-            delete.setRequestProperty("X-Parse-Application-Id", "aumAppId");
-            delete.setRequestProperty("X-Parse-Master-Key", "aumMasterKey");
-            assertEquals(200, delete.getResponseCode());
-        }
+        assertTrue(main.getCurrentFragment() instanceof FragmentBio);
+        View page = main.getCurrentFragment().getView();
+        assertEquals(content, ((TextView) page.findViewById(R.id.bio_tv)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.bio_iv).getVisibility());
     }
 
     /** J9: with no bio stored, the page hides the text and says there is no data. */
@@ -64,22 +48,11 @@ public class FragmentBioTest extends AppTest {
         newUser(false);
         MainActivity main = startApp();
         SugarRecord.deleteAll(Bio.class);
+        tapInitialPage(main);
         tapTile(main, "BIO");
 
         View page = main.getCurrentFragment().getView();
         assertEquals(View.GONE, page.findViewById(R.id.bio_tv).getVisibility());
         assertEquals(SugarRecord.find(LanguageWarning.class, null).get(0).getDefNoData(), ShadowToast.getTextOfLatestToast());
-    }
-
-    private void tapTile(MainActivity main, String featureId) {
-        main.getFragmentContainer().performClick();
-        idle();
-        GridView grid = main.findViewById(R.id.just_home_gv_oblige);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (featureId.equals(((JsonFeature) grid.getAdapter().getItem(i)).getmFeatureId())) {
-                grid.getAdapter().getView(i, null, grid).performClick();
-            }
-        }
-        idle();
     }
 }

@@ -6,14 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.GridView;
-import android.widget.ListAdapter;
 
 import obvino.fr.app.gr.aum.AppTest;
-import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.composants.home.IViewHomepage;
-import obvino.fr.app.gr.aum.core.features.JsonFeature;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -23,15 +19,15 @@ public class NavigatorHomeTest extends AppTest {
     /** J16: the EMAIL tile writes to the client's address (AppConfig.FeatureEmail), the NEWSLETTER tile asks for the newsletter. */
     @Test
     public void mailTilesOpenAMailToTheClient() {
-        MainActivity main = home();
+        MainActivity main = startAtHome();
 
-        clickTile(main, "EMAIL");
+        tapTile(main, "EMAIL");
         Intent mail = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertArrayEquals(new String[]{"contact@example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("Message depuis l'application", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 
-        clickTile(main, "NEWSLETTER");
+        tapTile(main, "NEWSLETTER");
         Intent newsletter = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Inscription à la newsletter", newsletter.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Bonjour, je souhaite recevoir la newsletter.", newsletter.getStringExtra(Intent.EXTRA_TEXT));
@@ -40,39 +36,17 @@ public class NavigatorHomeTest extends AppTest {
     /** With no address in the configuration, both tiles only say "No receiver found". */
     @Test
     public void emptyAddressShowsNoReceiverFound() {
-        MainActivity main = home();
+        MainActivity main = startAtHome();
         // the app's copy of AppConfig (the injected ParseConfig), as a client without addresses has it
         NavigatorHome navigator = new NavigatorHome((IViewHomepage) main.getCurrentFragment());
         navigator.mParseConfig.setmEmailClient("");
         navigator.mParseConfig.setmEmailNewsletter(null);
 
-        clickTile(main, "EMAIL");
+        tapTile(main, "EMAIL");
         assertEquals("No receiver found", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        clickTile(main, "NEWSLETTER");
+        tapTile(main, "NEWSLETTER");
         assertEquals("No receiver found", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
-    }
-
-    private MainActivity home() {
-        newUser(false);
-        MainActivity main = startApp();
-        main.getFragmentContainer().performClick();
-        idle();
-        return main;
-    }
-
-    /** Taps the home tile of the feature, as the home grid's row does. */
-    private static void clickTile(MainActivity main, String featureId) {
-        GridView grid = main.findViewById(R.id.just_home_gv_oblige);
-        ListAdapter adapter = grid.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if (featureId.equals(((JsonFeature) adapter.getItem(i)).getmFeatureId())) {
-                adapter.getView(i, null, grid).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + featureId);
     }
 }

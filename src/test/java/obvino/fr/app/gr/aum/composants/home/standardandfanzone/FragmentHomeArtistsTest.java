@@ -7,17 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.orm.SugarRecord;
 import com.parse.ParseUser;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import obvino.fr.app.gr.aum.AppTest;
 import obvino.fr.app.gr.aum.R;
@@ -27,7 +23,6 @@ import obvino.fr.app.gr.aum.composants.tour.infoconcertbit.ICConcert;
 import obvino.fr.app.gr.aum.core.appconf.ConfIdentificationAppli;
 import obvino.fr.app.gr.aum.core.features.JsonFeature;
 import obvino.fr.app.gr.aum.core.parseconfig.ParseConfig;
-import obvino.fr.app.gr.aum.di.common.InjectorHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,10 +35,6 @@ import org.junit.Test;
  */
 public class FragmentHomeArtistsTest extends AppTest {
 
-    private static JsonFeature feature(String id) {
-        return SugarRecord.find(JsonFeature.class, "featureid = ?", id).get(0);
-    }
-
     private static void save(String id, boolean actif, boolean available, int order, String destination) {
         JsonFeature feature = feature(id);
         feature.setActif(actif);
@@ -51,20 +42,6 @@ public class FragmentHomeArtistsTest extends AppTest {
         feature.setmOrder(order);
         feature.setmDestination(destination);
         SugarRecord.save(feature);
-    }
-
-    private static List<String> tiles(MainActivity main, int gridId) {
-        GridView grid = (GridView) main.findViewById(gridId);
-        List<String> ids = new ArrayList<>();
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            ids.add(((JsonFeature) grid.getAdapter().getItem(i)).getmFeatureId());
-        }
-        return ids;
-    }
-
-    private static String snackbar(MainActivity main) {
-        TextView text = (TextView) main.getWindow().getDecorView().findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 
     /**
@@ -76,25 +53,12 @@ public class FragmentHomeArtistsTest extends AppTest {
         idleUntil("the features and concerts", 30000, () -> feature("TOUR").isAvailable()
                 && SugarRecord.count(JsonFeature.class, "m_local_path_img is null", null) == 0
                 && SugarRecord.count(ICConcert.class) > 0);
-        ConfIdentificationAppli conf = SugarRecord.find(ConfIdentificationAppli.class, null).get(0);
-        conf.setTypeApp("AGM");
-        SugarRecord.save(conf);
         ParseConfig config = SugarRecord.find(ParseConfig.class, null).get(0);
         config.setmProManager(proManager);
         config.setmFreeFanZone(false);
         SugarRecord.save(config);
-        InjectorHelper.recreate();
+        useAgmApp();
         return main;
-    }
-
-    /** The initial page's tap, then the login page with these credentials. */
-    private static void logIn(MainActivity main, String user, String password) {
-        main.getFragmentContainer().performClick();
-        idle();
-        ((EditText) main.findViewById(R.id.fragment_login_et_email)).setText(user);
-        ((EditText) main.findViewById(R.id.fragment_login_et_password)).setText(password);
-        main.findViewById(R.id.fragment_login_btn_login).performClick();
-        idle();
     }
 
     /**
@@ -105,11 +69,13 @@ public class FragmentHomeArtistsTest extends AppTest {
     public void homeShowsStandardZoneAndLittleFanZone() {
         MainActivity main = startAgmApp(false);
 
+        tapInitialPage(main);
         logIn(main, FAN, FAN_PASSWORD);
 
         assertTrue(main.getCurrentFragment() instanceof FragmentHomeArtists);
-        assertEquals(Arrays.asList("TOUR", "ARTISTES", "CONTEST", "LYRICS", "BIO"), tiles(main, R.id.just_home_gv_oblige));
-        assertEquals(Arrays.asList("STREAM", "PHOTOLAB"), tiles(main, R.id.just_home_gv_fanzone));
+        assertEquals(Arrays.asList("TOUR", "ARTISTES", "CONTEST", "LYRICS", "BIO"),
+                tiles(main.findViewById(R.id.just_home_gv_oblige)));
+        assertEquals(Arrays.asList("STREAM", "PHOTOLAB"), tiles(main.findViewById(R.id.just_home_gv_fanzone)));
         assertEquals(View.VISIBLE, main.findViewById(R.id.home_iv_separator).getVisibility());
     }
 
@@ -126,16 +92,17 @@ public class FragmentHomeArtistsTest extends AppTest {
         save("ARTISTES", true, true, 3, "noTop");
         save("NEWS", true, false, 7, "WebViewAdvancedVC");
 
+        tapInitialPage(main);
         logIn(main, FAN, FAN_PASSWORD);
 
-        assertEquals(Arrays.asList("CONTEST", "LYRICS", "BIO"), tiles(main, R.id.just_home_gv_oblige));
+        assertEquals(Arrays.asList("CONTEST", "LYRICS", "BIO"), tiles(main.findViewById(R.id.just_home_gv_oblige)));
         assertEquals(Arrays.asList("PARTENAIRES", "MEDIA", "STREAM", "EXCLU", "PHOTOLAB", "TOP", "SHOP", "WEBSITE",
-                "NEWSLETTER", "EMAIL", "CROWDFUNDING"), tiles(main, R.id.just_home_gv_fanzone));
+                "NEWSLETTER", "EMAIL", "CROWDFUNDING"), tiles(main.findViewById(R.id.just_home_gv_fanzone)));
 
         GridView fanZone = (GridView) main.findViewById(R.id.just_home_gv_fanzone);
         fanZone.getAdapter().getView(2, null, fanZone).performClick();  // STREAM
-        idleUntil("the premium message", 20000, () -> snackbar(main) != null);
-        assertEquals("Cette rubrique est réservée aux fans Premium.", snackbar(main));
+        idleUntil("the premium message", 20000, () -> snackbarText(main) != null);
+        assertEquals("Cette rubrique est réservée aux fans Premium.", snackbarText(main));
         assertTrue(main.getCurrentFragment() instanceof FragmentHomeArtists);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
@@ -149,6 +116,7 @@ public class FragmentHomeArtistsTest extends AppTest {
         ParseUser user = newUser(false);
         ParseUser.logOut();
         MainActivity main = startAgmApp(false);
+        tapInitialPage(main);
         logIn(main, user.getUsername(), "pw12345");
         assertTrue(main.getCurrentFragment() instanceof FragmentHomeArtists);
 

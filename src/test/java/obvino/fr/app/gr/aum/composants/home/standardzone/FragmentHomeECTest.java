@@ -10,9 +10,7 @@ import com.orm.SugarRecord;
 import com.parse.ParseException;
 import com.parse.ParseUser;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import obvino.fr.app.gr.aum.AppTest;
 import obvino.fr.app.gr.aum.R;
@@ -23,19 +21,6 @@ import obvino.fr.app.gr.aum.core.features.JsonFeature;
 import org.junit.Test;
 
 public class FragmentHomeECTest extends AppTest {
-
-    /** The ids of the tiles a grid shows, in their order. */
-    static List<String> tiles(GridView grid) {
-        List<String> ids = new ArrayList<>();
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            ids.add(((JsonFeature) grid.getAdapter().getItem(i)).getmFeatureId());
-        }
-        return ids;
-    }
-
-    static JsonFeature feature(String id) {
-        return SugarRecord.find(JsonFeature.class, "featureid = ?", id).get(0);
-    }
 
     /**
      * J6 (AECM): logged in, the initial page's tap opens the home grid with the active and available features in

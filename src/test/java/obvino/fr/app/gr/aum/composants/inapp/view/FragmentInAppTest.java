@@ -7,19 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.android.vending.billing.StandInStore;
-import com.android.vending.billing.StandInStoreService;
 import com.orm.SugarRecord;
 import com.parse.ParseUser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -29,8 +26,6 @@ import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.common.MyFlags;
 import obvino.fr.app.gr.aum.composants.settings.FragmentSettings;
 import obvino.fr.app.gr.aum.composants.social.ActivitySocial;
-import obvino.fr.app.gr.aum.core.appconf.ConfIdentificationAppli;
-import obvino.fr.app.gr.aum.di.common.InjectorHelper;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -55,16 +50,13 @@ public class FragmentInAppTest extends AppTest {
     @Test
     public void premiumBoughtByAFanIsRecordedAndKeptAtTheNextStart() throws Exception {
         NotingStore store = new NotingStore();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
-                new ComponentName("com.android.vending", StandInStoreService.class.getName()), store);
+        registerStore(app, store);
         MainActivity main = startApp();
         ParseUser fan = newUser(false);
-        main.getFragmentContainer().performClick();                 // initial page -> home
-        idle();
+        tapInitialPage(main);                                       // initial page -> home
+        // AGM only now: the initial page's home is hard-wired to the AECM one, which refuses AGM
         useAgmApp();
-        main.getIvRightTop().performClick();                        // settings
-        idle();
+        tapCorner(main);                                            // settings
         main.findViewById(R.id.settings_btn_inapp).performClick();
         idle();
         assertTrue(main.getFragmentManager().findFragmentById(R.id.fragment_container) instanceof FragmentInApp);
@@ -120,18 +112,7 @@ public class FragmentInAppTest extends AppTest {
         return web.getStringExtra("TYPE_WEB_VIEW");
     }
 
-    /**
-     * The app configured as an AGM (artist) app: screens built from now on read it (the initial page's home is
-     * hard-wired to the AECM one, which refuses AGM, so this comes after it).
-     */
-    private static void useAgmApp() {
-        ConfIdentificationAppli conf = SugarRecord.find(ConfIdentificationAppli.class, null).get(0);
-        conf.setTypeApp("AGM");
-        SugarRecord.save(conf);
-        InjectorHelper.recreate();
-    }
-
     private JSONObject serverUser(ParseUser user) {
-        return parseAdmin.find("_User", new JSONObject(Collections.singletonMap("objectId", user.getObjectId()))).optJSONObject(0);
+        return parseAdmin.find("_User", "objectId", user.getObjectId()).optJSONObject(0);
     }
 }

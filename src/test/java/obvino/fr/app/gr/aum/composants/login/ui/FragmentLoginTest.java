@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.orm.SugarRecord;
 import com.parse.ParseException;
@@ -29,16 +28,8 @@ public class FragmentLoginTest extends AppTest {
     /** From the start, the initial page's tap opens the login page. */
     private MainActivity openLoginPage() {
         MainActivity main = startApp();
-        main.getFragmentContainer().performClick();
-        idle();
+        tapInitialPage(main);
         return main;
-    }
-
-    private static void logIn(MainActivity main, String user, String password) {
-        ((EditText) main.findViewById(R.id.fragment_login_et_email)).setText(user);
-        ((EditText) main.findViewById(R.id.fragment_login_et_password)).setText(password);
-        main.findViewById(R.id.fragment_login_btn_login).performClick();
-        idle();
     }
 
     /** J4: good credentials log the user in and open the home page. */
@@ -61,8 +52,7 @@ public class FragmentLoginTest extends AppTest {
 
         assertNull(ParseUser.getCurrentUser());
         assertTrue(main.getCurrentFragment() instanceof FragmentLogin);
-        TextView snackbar = (TextView) main.getWindow().getDecorView().findViewById(R.id.snackbar_text);
-        assertEquals("Invalid login parameters.", snackbar.getText().toString());
+        assertEquals("Invalid login parameters.", snackbarText(main));
     }
 
     /** Logged out, "forgot password" asks for the address and the server's answer is told to the user. */

@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.parse.ParseUser;
 
@@ -22,7 +19,6 @@ import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.composants.home.standardzone.FragmentHomeEC;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
@@ -42,40 +38,16 @@ public class FragmentSignUpTest extends AppTest {
     /** From the start: initial page, login page, then its sign-up button. */
     private MainActivity openSignUpPage() {
         MainActivity main = startApp();
-        main.getFragmentContainer().performClick();
-        idle();
+        tapInitialPage(main);
         main.findViewById(R.id.fragment_login_btn_signup).performClick();
         idle();
         return main;
     }
 
-    private static void fill(MainActivity main, String name, String country, String state) {
-        ((EditText) main.findViewById(R.id.fragment_signup_et_username)).setText(name);
-        ((EditText) main.findViewById(R.id.fragment_signup_et_email)).setText(name);
-        ((EditText) main.findViewById(R.id.fragment_signup_et_password)).setText("pw12345");
-        ((EditText) main.findViewById(R.id.fragment_signup_et_cp1)).setText(country);
-        ((EditText) main.findViewById(R.id.fragment_signup_et_cp2)).setText(state);
-    }
-
     private static String signUp(MainActivity main) {
         main.findViewById(R.id.fragment_signup_btn_signup).performClick();
         idle();
-        return lastSnackbar(main);
-    }
-
-    /** The text of the snackbar shown last (an earlier one may still be leaving). */
-    private static String lastSnackbar(MainActivity main) {
-        return lastSnackbar(main.getWindow().getDecorView(), null);
-    }
-
-    private static String lastSnackbar(View view, String text) {
-        if (view.getId() == R.id.snackbar_text) return ((TextView) view).getText().toString();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text = lastSnackbar(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-        return text;
+        return snackbarText(main);
     }
 
     /**
@@ -85,7 +57,7 @@ public class FragmentSignUpTest extends AppTest {
     @Test
     public void signUpCreatesUserAndOpensHomePage() throws JSONException {
         MainActivity main = openSignUpPage();
-        fill(main, username, "France", "Bretagne");
+        fillSignUp(main, username, "France", "Bretagne");
         main.findViewById(R.id.signup_checkbox_licence).performClick();
         idle();  // ButterKnife drops a click that follows another before the looper runs
         main.findViewById(R.id.fragment_signup_btn_signup).performClick();
@@ -93,8 +65,8 @@ public class FragmentSignUpTest extends AppTest {
 
         assertEquals("Inscription réussie", ShadowToast.getTextOfLatestToast());
         idleUntil("the user's language", 20000,
-                () -> parseAdmin.find("_User", where(username)).optJSONObject(0).has("currentLanguageId"));
-        JSONObject row = parseAdmin.find("_User", where(username)).getJSONObject(0);
+                () -> parseAdmin.find("_User", "username", username).optJSONObject(0).has("currentLanguageId"));
+        JSONObject row = parseAdmin.find("_User", "username", username).getJSONObject(0);
         assertEquals("France", row.getString("userCountry"));
         assertEquals("Bretagne", row.getString("userState"));
         assertEquals("1", row.getString("currentLanguageId"));
@@ -106,7 +78,7 @@ public class FragmentSignUpTest extends AppTest {
     @Test
     public void incompleteFormOrTakenNameIsRefused() {
         MainActivity main = openSignUpPage();
-        fill(main, username, "France", "Bretagne");
+        fillSignUp(main, username, "France", "Bretagne");
 
         assertEquals("Veuillez lire et accepter la licence.", signUp(main));
 
@@ -115,20 +87,12 @@ public class FragmentSignUpTest extends AppTest {
         ((EditText) main.findViewById(R.id.fragment_signup_et_cp2)).setText("");
         assertEquals("Informations are missing", signUp(main));
 
-        fill(main, FAN, "France", "Bretagne");
+        fillSignUp(main, FAN, "France", "Bretagne");
         main.findViewById(R.id.fragment_signup_btn_signup).performClick();
-        idleUntil("Parse's refusal", 20000, () -> "The username has already been taken.".equals(lastSnackbar(main)));
+        idleUntil("Parse's refusal", 20000, () -> "The username has already been taken.".equals(snackbarText(main)));
 
         assertNull(ParseUser.getCurrentUser());
-        assertEquals(0, parseAdmin.find("_User", where(username)).length());
+        assertEquals(0, parseAdmin.find("_User", "username", username).length());
         assertTrue(main.getCurrentFragment() instanceof FragmentSignUp);
-    }
-
-    private static JSONObject where(String name) {
-        try {
-            return new JSONObject().put("username", name);
-        } catch (JSONException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -10,36 +10,24 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.support.v7.widget.RecyclerView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.orm.SugarRecord;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.List;
-
-import obvino.fr.app.gr.aum.AppTest;
+import obvino.fr.app.gr.aum.AManagerTest;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.composants.language.traductions.LanguageArtiste;
-import obvino.fr.app.gr.aum.composants.language.traductions.LanguageManager;
 import obvino.fr.app.gr.aum.composants.language.traductions.LanguageWarning;
-import obvino.fr.app.gr.aum.composants.manager.list.interactor.InteractorListFeaturesManager;
 import obvino.fr.app.gr.aum.composants.social.ActivitySocial;
 import obvino.fr.app.gr.aum.core.appconf.ConfFeatureApp;
-import obvino.fr.app.gr.aum.core.features.JsonFeature;
 import obvino.fr.app.gr.aum.core.parseconfig.ParseConfig;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class FragmentManagerIntermediaireTest extends AppTest {
+public class FragmentManagerIntermediaireTest extends AManagerTest {
 
     /**
      * J31: the colour picker opens on the app colour, the manager moves its bars and validates: AppColor is written
@@ -47,7 +35,9 @@ public class FragmentManagerIntermediaireTest extends AppTest {
      */
     @Test
     public void managerChangesAppAndFeatureColours() throws Exception {
-        MainActivity main = openManagerPage();
+        keepAppConfig("AppColor", "AppColorFeatures");
+        MainActivity main = startAsManager(false);
+        openManagerPage(main);
 
         main.findViewById(R.id.manager_intermediaire_btn_change_color_app).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -57,11 +47,11 @@ public class FragmentManagerIntermediaireTest extends AppTest {
         ((SeekBar) picker.findViewById(R.id.colorPickerRed)).setProgress(0x12);
         ((SeekBar) picker.findViewById(R.id.colorPickerBlue)).setProgress(0xAB);
         picker.findViewById(R.id.okColorButton).performClick();
-        assertEquals(language().getDefColorSelected() + " : #127dab", ShadowToast.getTextOfLatestToast());
+        assertEquals(texts().getDefColorSelected() + " : #127dab", ShadowToast.getTextOfLatestToast());
         idleUntil("the app colour read back", 15000,
                 () -> "#127dab".equals(SugarRecord.find(ParseConfig.class, null).get(0).getmCouleurApp()));
         assertEquals("#127dab", appConfig().getString("AppColor"));
-        assertTrue(ShadowToast.showedToast(language().getDefSuccessfullyModified()));
+        assertTrue(ShadowToast.showedToast(texts().getDefSuccessfullyModified()));
 
         idle();
         main.findViewById(R.id.manager_intermediaire_btn_change_color_features).performClick();
@@ -75,22 +65,18 @@ public class FragmentManagerIntermediaireTest extends AppTest {
     /** J35: the manager guide opens in the web page screen; the artists detail mails the info-concert address. */
     @Test
     public void managerOpensGuideAndMailsArtists() {
-        MainActivity main = openManagerPage();
+        MainActivity main = startAsManager(false);
+        openManagerPage(main);
 
         main.findViewById(R.id.manager_btn_tuto).performClick();
         Intent guide = shadowOf(main).getNextStartedActivity();
         assertEquals(ActivitySocial.class.getName(), guide.getComponent().getClassName());
-        assertEquals(language().getDefUrlTutorialManager(), guide.getStringExtra("TYPE_WEB_VIEW"));
+        assertEquals(texts().getDefUrlTutorialManager(), guide.getStringExtra("TYPE_WEB_VIEW"));
 
         idle();
         main.findViewById(R.id.manager_intermediaire_btn_features).performClick();
         idle();
-        List<JsonFeature> rows = new InteractorListFeaturesManager().getFeaturesActifsByOrder();
-        int artists = 0;
-        while (!"ARTISTES".equals(rows.get(artists).getmFeatureId())) artists++;
-        RecyclerView list = main.findViewById(R.id.squelette_recyclerview);
-        list.findViewHolderForAdapterPosition(artists).itemView.performClick();
-        idle();
+        openRow(main, "ARTISTES");
         main.findViewById(R.id.manager_detail_btn_right).performClick();
 
         Intent mail = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -104,7 +90,8 @@ public class FragmentManagerIntermediaireTest extends AppTest {
     /** J31, J35 rest on the connection: offline, the colour and guide buttons only tell there is no internet. */
     @Test
     public void offlineColourAndGuideButtonsOnlyWarn() {
-        MainActivity main = openManagerPage();
+        MainActivity main = startAsManager(false);
+        openManagerPage(main);
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         int dialogs = ShadowDialog.getShownDialogs().size();
 
@@ -117,53 +104,6 @@ public class FragmentManagerIntermediaireTest extends AppTest {
 
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertEquals(SugarRecord.find(LanguageWarning.class, null).get(0).getDefNoInternet(),
-                ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
-    }
-
-    // --- the test's own helpers ------------------------------------------------------------------------------------
-
-    private static final String[] CHANGED = {"AppColor", "AppColorFeatures", "IsPro", "FanzoneIsFree"};
-
-    /**
-     * Signs up a manager, starts the app and goes, as a user taps, from the initial page to home, settings and the
-     * manager page. The start-up reconciliation of a manager who bought nothing writes IsPro=false and
-     * FanzoneIsFree=true: it is awaited here, so that {@link #putBackAppConfig} comes after it.
-     */
-    private MainActivity openManagerPage() {
-        newUser(true);
-        MainActivity main = startApp();
-        idleUntil("the start-up reconciliation", 15000,
-                () -> SugarRecord.find(ParseConfig.class, null).get(0).ismFreeFanZone());
-        main.getFragmentContainer().performClick();      // initial page → home
-        idle();
-        main.getIvRightTop().performClick();             // settings icon
-        idle();
-        main.findViewById(R.id.settings_btn_manager).performClick();
-        idle();
-        return main;
-    }
-
-    private static LanguageManager language() {
-        return SugarRecord.find(LanguageManager.class, null).get(0);
-    }
-
-    private JSONObject appConfig() {
-        return parseAdmin.find("AppConfig", null).optJSONObject(0);
-    }
-
-    /** Puts back the seeded values (tools/parse-seed.json) of the AppConfig columns these tests change. */
-    @After
-    public void putBackAppConfig() throws Exception {
-        JSONObject seed = null;
-        JSONArray requests = new JSONArray(new String(Files.readAllBytes(Paths.get("tools/parse-seed.json")), "UTF-8"));
-        for (int i = 0; i < requests.length(); i++) {
-            if ("/classes/AppConfig".equals(requests.getJSONObject(i).optString("path"))) {
-                seed = requests.getJSONObject(i).getJSONObject("body");
-            }
-        }
-        JSONObject back = new JSONObject();
-        for (String column : CHANGED) back.put(column, seed.get(column));
-        parseAdmin.update("AppConfig", appConfig().getString("objectId"), back);
+        assertEquals(SugarRecord.find(LanguageWarning.class, null).get(0).getDefNoInternet(), snackbarText(main));
     }
 }

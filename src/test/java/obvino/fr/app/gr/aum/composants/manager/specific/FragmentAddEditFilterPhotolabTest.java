@@ -14,12 +14,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import obvino.fr.app.gr.aum.AManagerTest;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.composants.inapp.view.FragmentInApp;
-import obvino.fr.app.gr.aum.composants.language.traductions.LanguageManager;
 import obvino.fr.app.gr.aum.composants.language.traductions.LanguageWarning;
-import obvino.fr.app.gr.aum.composants.manager.AManagerTest;
 import obvino.fr.app.gr.aum.composants.photolab.Filtre;
 
 import org.json.JSONArray;
@@ -45,13 +44,6 @@ public class FragmentAddEditFilterPhotolabTest extends AManagerTest {
         return ids;
     }
 
-    /** From the initial page to the manager's filters screen (PHOTOLAB detail, its top button). */
-    private void openFilters(MainActivity main) {
-        openFeaturesList(main);
-        openRow(main, "PHOTOLAB");
-        tap(main, R.id.manager_detail_btn_fullwidth_1);
-    }
-
     /**
      * J29: a pro manager adds a filter from the gallery (a Parse PhotoLab row, read back by the app); on the filters
      * screen, tapping it previews it in the centre, and "−" then "Remove" deletes it.
@@ -59,12 +51,12 @@ public class FragmentAddEditFilterPhotolabTest extends AManagerTest {
     @Test
     public void proManagerAddsPreviewsAndRemovesAFilter() throws Exception {
         MainActivity main = startAsManager(true);
-        openFilters(main);
+        openFeaturesList(main);
+        openItemList(main, "PHOTOLAB");                  // the filters screen
         Set<String> before = filterIds();
         tap(main, R.id.add_edit_filter_btn_plus);
         pickImage(main);
-        idleUntil("the filter added", 10000, () -> SugarRecord.find(LanguageManager.class, null).get(0)
-                .getDefSuccessfullyAdded().equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil("the filter added", 10000, () -> texts().getDefSuccessfullyAdded().equals(ShadowToast.getTextOfLatestToast()));
         Set<String> after = filterIds();
         after.removeAll(before);
         mAdded = after.iterator().next();
@@ -75,8 +67,7 @@ public class FragmentAddEditFilterPhotolabTest extends AManagerTest {
 
         main.onBackPressed();
         idle();
-        openRow(main, "PHOTOLAB");
-        tap(main, R.id.manager_detail_btn_fullwidth_1);
+        openItemList(main, "PHOTOLAB");
         List<Filtre> shown = Filtre.order(SugarRecord.find(Filtre.class, null));
         int position = 0;
         while (!file.equals(shown.get(position).getBigName())) position++;
@@ -96,7 +87,8 @@ public class FragmentAddEditFilterPhotolabTest extends AManagerTest {
     @Test
     public void managerWithoutProIsRefusedANewFilter() {
         MainActivity main = startAsManager(false);
-        openFilters(main);
+        openFeaturesList(main);
+        openItemList(main, "PHOTOLAB");
         tap(main, R.id.add_edit_filter_btn_plus);
         assertEquals(SugarRecord.find(LanguageWarning.class, null).get(0).getDefProVersionNeeded(), snackbarText(main));
         clickSnackbarAction(main);

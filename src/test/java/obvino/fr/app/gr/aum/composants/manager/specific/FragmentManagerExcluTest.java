@@ -5,21 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.orm.SugarRecord;
 
 import java.util.List;
 import java.util.UUID;
 
+import obvino.fr.app.gr.aum.AManagerTest;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.composants.exclu.model.MyNewExclu;
-import obvino.fr.app.gr.aum.composants.language.traductions.LanguageManager;
-import obvino.fr.app.gr.aum.composants.manager.AManagerTest;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -35,22 +32,7 @@ public class FragmentManagerExcluTest extends AManagerTest {
     }
 
     private JSONArray rows(String name) {
-        try {
-            return parseAdmin.find("Exclu", new JSONObject().put("Name", name));
-        } catch (JSONException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static LanguageManager texts() {
-        return SugarRecord.find(LanguageManager.class, null).get(0);
-    }
-
-    /** From the initial page to the manager's list of the exclusive items (EXCLU detail, its top button). */
-    private void openExcluList(MainActivity main) {
-        openFeaturesList(main);
-        openRow(main, "EXCLU");
-        tap(main, R.id.manager_detail_btn_fullwidth_1);
+        return parseAdmin.find("Exclu", "Name", name);
     }
 
     /** In the manager's list, taps the card of the item with this title. */
@@ -85,7 +67,8 @@ public class FragmentManagerExcluTest extends AManagerTest {
     @Test
     public void managerAddsEditsAndDeletesAnExclusiveItem() throws Exception {
         MainActivity main = startAsManager(false);
-        openExcluList(main);
+        openFeaturesList(main);
+        openItemList(main, "EXCLU");
         tapCorner(main);
         assertEquals("", text(main, R.id.manager_detail_et_1));
         fillNewImageItem(main, mTitle);
@@ -117,9 +100,10 @@ public class FragmentManagerExcluTest extends AManagerTest {
     /** After an item was opened for editing, "+" opens an empty editor again, and its save adds a new item. */
     @Test
     public void addAfterAnEditAddsANewItem() throws Exception {
-        postRow("Exclu", new JSONObject().put("Name", mTitle).put("Type", "image").put("Order", 3));
+        postRow("Exclu", "Name", mTitle, "Type", "image", "Order", 3);
         MainActivity main = startAsManager(false);
-        openExcluList(main);
+        openFeaturesList(main);
+        openItemList(main, "EXCLU");
         openItem(main, mTitle);
         assertEquals(mTitle, text(main, R.id.manager_detail_et_1));
         main.onBackPressed();

@@ -3,7 +3,6 @@ package obvino.fr.app.gr.aum.composants.manager.specific;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -13,16 +12,14 @@ import com.orm.SugarRecord;
 import java.util.List;
 import java.util.UUID;
 
+import obvino.fr.app.gr.aum.AManagerTest;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
-import obvino.fr.app.gr.aum.composants.language.traductions.LanguageManager;
 import obvino.fr.app.gr.aum.composants.language.traductions.LanguageWarning;
 import obvino.fr.app.gr.aum.composants.lyrics.model.Lyric;
 import obvino.fr.app.gr.aum.composants.lyrics.ui.detail.ActivityDetailLyric;
-import obvino.fr.app.gr.aum.composants.manager.AManagerTest;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -40,26 +37,11 @@ public class FragmentManagerLyricCreateUpdateTest extends AManagerTest {
     }
 
     private JSONArray rows() {
-        try {
-            return parseAdmin.find("Lyric", new JSONObject().put("Name", mSavedTitle));
-        } catch (JSONException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static LanguageManager texts() {
-        return SugarRecord.find(LanguageManager.class, null).get(0);
+        return parseAdmin.find("Lyric", "Name", mSavedTitle);
     }
 
     private static boolean stored(String title) {
         return !SugarRecord.find(Lyric.class, Lyric.DB_COLUMN_TITLE + " = ?", title).isEmpty();
-    }
-
-    /** From the initial page, or from the features list, to the manager's list of the lyrics (practical info here). */
-    private void openLyricsList(MainActivity main, boolean fromStart) {
-        if (fromStart) openFeaturesList(main);
-        openRow(main, "LYRICS");
-        tap(main, R.id.manager_detail_btn_fullwidth_1);
     }
 
     /**
@@ -69,7 +51,8 @@ public class FragmentManagerLyricCreateUpdateTest extends AManagerTest {
     @Test
     public void proManagerCreatesEditsAndDeletesALyric() throws Exception {
         MainActivity main = startAsManager(true);
-        openLyricsList(main, true);
+        openFeaturesList(main);
+        openItemList(main, "LYRICS");                    // the lyrics (practical info here)
         tapCorner(main);
         type(main, R.id.manager_sociaux_et1, mTitle);
         type(main, R.id.manager_sociaux_et2, "Content 1");
@@ -79,7 +62,7 @@ public class FragmentManagerLyricCreateUpdateTest extends AManagerTest {
         assertEquals(texts().getDefSuccessfullyAdded(), ShadowToast.getTextOfLatestToast());
         assertEquals("Content 1", rows().getJSONObject(0).getString("Content"));
 
-        openLyricsList(main, false);
+        openItemList(main, "LYRICS");
         ListView list = (ListView) view(main, R.id.list_lyrics_lv);
         List<Lyric> lyrics = SugarRecord.find(Lyric.class, null);
         int position = 0;
@@ -103,7 +86,7 @@ public class FragmentManagerLyricCreateUpdateTest extends AManagerTest {
      */
     @Test
     public void editButtonOfALyricPageOpensItsEditor() throws Exception {
-        postRow("Lyric", new JSONObject().put("Name", mSavedTitle).put("Content", "Content"));
+        createLyric(mSavedTitle, "Content");
         startAsManager(false);
         idleUntil("the lyric read", 10000, () -> stored(mSavedTitle));
         List<Lyric> pages = Lyric.orderByTitle(SugarRecord.find(Lyric.class, null));
@@ -115,8 +98,7 @@ public class FragmentManagerLyricCreateUpdateTest extends AManagerTest {
         assertTrue(detail.findViewById(R.id.detail_lyrics_fab_edit).isShown());
         detail.findViewById(R.id.detail_lyrics_fab_edit).performClick();
 
-        MainActivity editor = Robolectric.buildActivity(MainActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        idle();
+        MainActivity editor = openNext(detail, MainActivity.class);
         assertTrue(editor.getFragmentManager().findFragmentById(R.id.fragment_container) instanceof FragmentManagerLyricCreateUpdate);
         assertEquals(mSavedTitle, text(editor, R.id.manager_sociaux_et1));
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.parse.ParseUser;
 
@@ -57,16 +56,8 @@ public class FragmentProfilTest extends AppTest {
 
     private MainActivity profile() {
         MainActivity main = startApp();
-        main.getFragmentContainer().performClick();                 // initial page → home
-        idle();
-        main.getIvRightTop().performClick();                        // settings icon
-        idle();
-        main.findViewById(R.id.settings_btn_profil).performClick();
-        idle();
+        openSettings(main);
+        tap(main, R.id.settings_btn_profil);
         return main;
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 }

@@ -4,59 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.orm.SugarRecord;
-import com.parse.ParseObject;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.UUID;
 
 import obvino.fr.app.gr.aum.AppTest;
+import obvino.fr.app.gr.aum.ParseAdmin;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.composants.artiste.detail.FragmentArtisteDetail;
 import obvino.fr.app.gr.aum.composants.splashscreen.view.InteractorSplashActivity;
 import obvino.fr.app.gr.aum.composants.tour.detail.ActivityDetailTour;
-import obvino.fr.app.gr.aum.composants.tour.detail.FragmentTourDetail;
 import obvino.fr.app.gr.aum.core.appconf.ConfFeatureApp;
 import obvino.fr.app.gr.aum.core.artistevent.AgendaParse;
 import obvino.fr.app.gr.aum.core.artistevent.ArtisteParse;
 import obvino.fr.app.gr.aum.core.artistevent.EventParse;
-import obvino.fr.app.gr.aum.core.features.JsonFeature;
 import obvino.fr.app.gr.aum.di.common.InjectorHelper;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowPackageManager;
 
 public class FragmentTourListTest extends AppTest {
-
-    private final List<ParseObject> created = new ArrayList<>();
-
-    @After
-    public void removeRows() {
-        for (ParseObject row : created) parseAdmin.delete(row.getClassName(), row.getObjectId());
-    }
 
     /** J12, the app's InfoConcert festival (reference 5001): concerts with their artists, detail, calendar, map, ticket, artists. */
     @Test
     public void tourListShowsConcertsWithArtistsAndDetailOpensCalendarMapTicketAndArtists() throws Exception {
-        newUser(false);
-        MainActivity main = startApp();
-        ActivityListTour list = Robolectric.buildActivity(ActivityListTour.class, tapTile(main, "TOUR")).setup().get();
+        MainActivity main = startAtHome();
+        tapTile(main, "TOUR");
+        ActivityListTour list = openNext(main, ActivityListTour.class);
         final RecyclerView rv = list.findViewById(R.id.tour_list_recyclerview);
         idleUntil("the festival's concerts", 20000, () -> rv.getAdapter().getItemCount() == 4);
 
@@ -65,8 +46,7 @@ public class FragmentTourListTest extends AppTest {
         assertEquals("Les Ondes Claires\nMarta Vega", text(row(rv, 3), R.id.tour_list_tv_lieu_general));
 
         click(row(rv, 3));
-        ActivityDetailTour detail = Robolectric.buildActivity(ActivityDetailTour.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        ActivityDetailTour detail = openNext(list, ActivityDetailTour.class);
         View page = page(detail).getView();
         assertEquals("Grande Scène", text(page, R.id.tour_detail_row2_tv2));
         assertEquals("22:00", text(page, R.id.tour_detail_row3_tv2));
@@ -85,9 +65,7 @@ public class FragmentTourListTest extends AppTest {
                 shadowOf(detail).getNextStartedActivity().getStringExtra("TYPE_WEB_VIEW"));
 
         click(page.findViewById(R.id.tour_detail_fab_4));
-        MainActivity artists = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
-        idle();
+        MainActivity artists = openNext(detail, MainActivity.class);
         RecyclerView artistRows = artists.getCurrentFragment().getView().findViewById(R.id.artist_rv);
         assertEquals(2, artistRows.getAdapter().getItemCount());
         assertEquals("Les Ondes Claires", text(row(artistRows, 0), R.id.title));
@@ -101,13 +79,16 @@ public class FragmentTourListTest extends AppTest {
     @Test
     public void bandsInTownAgendaListsEachArtistOnceAndOpensTheDayAndItsArtists() throws Exception {
         String tag = UUID.randomUUID().toString().substring(0, 8);
-        ParseObject artist = row("Artist", "Name", "Artist " + tag, "Description", "Plays twice", "Website",
+        String artist = postRow("Artist", "Name", "Artist " + tag, "Description", "Plays twice", "Website",
                 "http://127.0.0.1:8765/web/artist-2001.html");
-        ParseObject day = row("Agenda", "Name", "Day " + tag, "Date", date("2030-08-01T20:05:00Z"), "City", "Lyon",
-                "Address", "1 quai du Rhône", "Price", "25 €", "UrlTicket", "http://127.0.0.1:8765/web/tickets.html");
-        ParseObject emptyDay = row("Agenda", "Name", "Empty " + tag, "Date", date("2030-08-02T20:00:00Z"));
-        row("Event", "FromArtist", artist, "FromAgenda", day, "Order", 2, "HHMM", "23:00", "Venue", "Scène du Parc");
-        row("Event", "FromArtist", artist, "FromAgenda", day, "Order", 1, "HHMM", "20:05", "Venue", "Grande Scène");
+        String day = postRow("Agenda", "Name", "Day " + tag, "Date", ParseAdmin.date("2030-08-01T20:05:00Z"),
+                "City", "Lyon", "Address", "1 quai du Rhône", "Price", "25 €",
+                "UrlTicket", "http://127.0.0.1:8765/web/tickets.html");
+        String emptyDay = postRow("Agenda", "Name", "Empty " + tag, "Date", ParseAdmin.date("2030-08-02T20:00:00Z"));
+        postRow("Event", "FromArtist", ParseAdmin.pointer("Artist", artist), "FromAgenda",
+                ParseAdmin.pointer("Agenda", day), "Order", 2, "HHMM", "23:00", "Venue", "Scène du Parc");
+        postRow("Event", "FromArtist", ParseAdmin.pointer("Artist", artist), "FromAgenda",
+                ParseAdmin.pointer("Agenda", day), "Order", 1, "HHMM", "20:05", "Venue", "Grande Scène");
 
         newUser(false);
         MainActivity main = startApp();
@@ -117,10 +98,12 @@ public class FragmentTourListTest extends AppTest {
         InjectorHelper.recreate();
         new InteractorSplashActivity().dlTourAgendaArtistes();   // the start-up's tour step, in this configuration
         idleUntil("the days, events and artist", 20000, () -> SugarRecord.count(EventParse.class,
-                "M_FROM_AGENDA = ?", new String[] {day.getObjectId()}) == 2
-                && SugarRecord.count(AgendaParse.class, "objectid = ?", new String[] {emptyDay.getObjectId()}) == 1
-                && SugarRecord.count(ArtisteParse.class, "objectid = ?", new String[] {artist.getObjectId()}) == 1);
-        ActivityListTour list = Robolectric.buildActivity(ActivityListTour.class, tapTile(main, "TOUR")).setup().get();
+                "M_FROM_AGENDA = ?", new String[] {day}) == 2
+                && SugarRecord.count(AgendaParse.class, "objectid = ?", new String[] {emptyDay}) == 1
+                && SugarRecord.count(ArtisteParse.class, "objectid = ?", new String[] {artist}) == 1);
+        tapInitialPage(main);
+        tapTile(main, "TOUR");
+        ActivityListTour list = openNext(main, ActivityListTour.class);
         RecyclerView rv = list.findViewById(R.id.tour_list_recyclerview);
         AdapterTourList adapter = (AdapterTourList) rv.getAdapter();
         row(rv, 0);
@@ -132,8 +115,7 @@ public class FragmentTourListTest extends AppTest {
         assertEquals("", holder.tvLieuDetail.getText().toString());
 
         click(row(rv, position(adapter, day)));
-        ActivityDetailTour detail = Robolectric.buildActivity(ActivityDetailTour.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        ActivityDetailTour detail = openNext(list, ActivityDetailTour.class);
         View page = page(detail).getView();
         assertEquals("25 €", text(page, R.id.tour_detail_row2_tv2));
         String hour = text(page, R.id.tour_detail_row3_tv2);
@@ -142,9 +124,7 @@ public class FragmentTourListTest extends AppTest {
         assertEquals("geo:0,0?q=1 quai du Rhône", shadowOf(detail).getNextStartedActivity().getData().toString());
 
         click(page.findViewById(R.id.tour_detail_fab_4));
-        MainActivity artists = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
-        idle();
+        MainActivity artists = openNext(detail, MainActivity.class);
         RecyclerView artistRows = artists.getCurrentFragment().getView().findViewById(R.id.artist_rv);
         assertEquals(1, artistRows.getAdapter().getItemCount());
         click(row(artistRows, 0).findViewById(R.id.cardView));
@@ -154,71 +134,10 @@ public class FragmentTourListTest extends AppTest {
         assertEquals("23:00", text(schedule.getChildAt(1), R.id.tour_detail_row3_tv2));
     }
 
-    private ParseObject row(String className, Object... fields) throws Exception {
-        ParseObject row = new ParseObject(className);
-        for (int i = 0; i < fields.length; i += 2) row.put((String) fields[i], fields[i + 1]);
-        row.save();
-        created.add(0, row);
-        return row;
-    }
-
-    private static Date date(String iso) throws Exception {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssX");
-        return format.parse(iso);
-    }
-
-    private static int position(AdapterTourList adapter, ParseObject day) {
+    private static int position(AdapterTourList adapter, String day) {
         for (int i = 0; i < adapter.mListAgendaParse.size(); i++) {
-            if (day.getObjectId().equals(adapter.mListAgendaParse.get(i).getObjectid())) return i;
+            if (day.equals(adapter.mListAgendaParse.get(i).getObjectid())) return i;
         }
         return -1;
-    }
-
-    /** Declares an app of the device that answers the action on this type (calendar, share). */
-    private void installApp(String action, String type) throws Exception {
-        ComponentName component = new ComponentName("com.example.apps", "com.example.apps.App" + action.hashCode());
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        pm.addActivityIfNotPresent(component);
-        IntentFilter filter = new IntentFilter(action);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataType(type);
-        pm.addIntentFilterForActivity(component, filter);
-    }
-
-    private Intent tapTile(MainActivity main, String featureId) {
-        click(main.getFragmentContainer());
-        idle();
-        GridView grid = main.findViewById(R.id.just_home_gv_oblige);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (featureId.equals(((JsonFeature) grid.getAdapter().getItem(i)).getmFeatureId())) {
-                click(grid.getAdapter().getView(i, null, grid));
-            }
-        }
-        idle();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
-    private static FragmentTourDetail page(ActivityDetailTour detail) {
-        ViewPager pager = detail.findViewById(R.id.viewpager_container);
-        return (FragmentTourDetail) detail.getSupportFragmentManager().findFragmentByTag(
-                "android:switcher:" + R.id.viewpager_container + ":" + pager.getCurrentItem());
-    }
-
-    /** The row at this position, once the list has laid out all its rows. */
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** A tap, then the main looper runs what it posted (the buttons take one tap at a time). */
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

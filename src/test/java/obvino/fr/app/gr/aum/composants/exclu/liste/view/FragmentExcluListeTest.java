@@ -4,32 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.orm.SugarRecord;
 import com.parse.ParseFile;
-import com.parse.ParseObject;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 import obvino.fr.app.gr.aum.AppTest;
+import obvino.fr.app.gr.aum.ParseAdmin;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.composants.exclu.detail.view.FragmentExcluDetail;
 import obvino.fr.app.gr.aum.composants.exclu.model.MyNewExclu;
 import obvino.fr.app.gr.aum.composants.exclu.service.MediaService;
 import obvino.fr.app.gr.aum.composants.partenaires.Partenaire;
-import obvino.fr.app.gr.aum.core.features.JsonFeature;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,33 +32,27 @@ import org.robolectric.shadows.util.DataSource;
 public class FragmentExcluListeTest extends AppTest {
 
     private final String tag = UUID.randomUUID().toString().substring(0, 8);
-    private final List<ParseObject> rows = new ArrayList<>();
-    private final List<ParseFile> files = new ArrayList<>();
 
     @After
-    public void removeRowsAndFiles() throws Exception {
-        for (ParseObject row : rows) parseAdmin.delete(row.getClassName(), row.getObjectId());
-        for (ParseFile file : files) {
-            HttpURLConnection delete = (HttpURLConnection) new URL(file.getUrl().replace("/aumAppId/", "/")).openConnection();
-            delete.setRequestMethod("DELETE");
-            delete.setRequestProperty("X-Parse-Application-Id", "aumAppId");
-            delete.setRequestProperty("X-Parse-Master-Key", "aumMasterKey");
-            assertEquals(200, delete.getResponseCode());
-        }
+    public void stopMedia() {
         MediaService.getInstance().resetInstance();
     }
 
     /** J10: the exclusive items in their order; a video plays in the page, an image opens its link, an audio plays. */
     @Test
     public void exclusiveItemsOpenVideoImageAndAudio() throws Exception {
-        row("Exclu", "Type", "audio", "Name", "Audio " + tag, "Order", 3, "File", file("track.mp3"));
-        row("Exclu", "Type", "image", "Name", "Image " + tag, "Order", 2, "Image", file("cover.png"),
+        ParseFile track = file("track.mp3");
+        ParseFile cover = file("cover.png");
+        postRow("Exclu", "Type", "audio", "Name", "Audio " + tag, "Order", 3, "File", ParseAdmin.file(track.getName()));
+        postRow("Exclu", "Type", "image", "Name", "Image " + tag, "Order", 2, "Image", ParseAdmin.file(cover.getName()),
                 "Url", "http://127.0.0.1:8765/web/festival.html");
-        row("Exclu", "Type", "video", "Name", "Video " + tag, "Order", 1, "Url", "http://127.0.0.1:8765/web/playlist.html");
+        postRow("Exclu", "Type", "video", "Name", "Video " + tag, "Order", 1,
+                "Url", "http://127.0.0.1:8765/web/playlist.html");
         newUser(false);
         MainActivity main = startApp();
         idleUntil("the exclusive items", 20000,
                 () -> SugarRecord.count(MyNewExclu.class, "title like ?", new String[] {"% " + tag}) == 3);
+        tapInitialPage(main);
         tapTile(main, "EXCLU");
 
         RecyclerView list = main.getCurrentFragment().getView().findViewById(R.id.squelette_recyclerview);
@@ -85,7 +72,7 @@ public class FragmentExcluListeTest extends AppTest {
         main.onBackPressed();
         idle();
         final View audio = open(main, "Audio " + tag);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, Uri.parse(files.get(0).getUrl())),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, Uri.parse(track.getUrl())),
                 new ShadowMediaPlayer.MediaInfo(60000, 100));
         click(audio.findViewById(R.id.imgPlay));
         idleUntil("the audio to play", 5000,
@@ -96,12 +83,13 @@ public class FragmentExcluListeTest extends AppTest {
     /** J11: the partners of the Parse server in their order; a tap opens the partner's page. */
     @Test
     public void partnersListInOrderAndOpenTheirPage() throws Exception {
-        row("Partners", "Name", "Partner B " + tag, "Order", 2, "Url", "http://127.0.0.1:8765/web/shop.html");
-        row("Partners", "Name", "Partner A " + tag, "Order", 1, "Url", "http://127.0.0.1:8765/web/website.html");
+        postRow("Partners", "Name", "Partner B " + tag, "Order", 2, "Url", "http://127.0.0.1:8765/web/shop.html");
+        postRow("Partners", "Name", "Partner A " + tag, "Order", 1, "Url", "http://127.0.0.1:8765/web/website.html");
         newUser(false);
         MainActivity main = startApp();
         idleUntil("the partners", 20000,
                 () -> SugarRecord.count(Partenaire.class, "m_name like ?", new String[] {"% " + tag}) == 2);
+        tapInitialPage(main);
         tapTile(main, "PARTENAIRES");
 
         RecyclerView list = main.getCurrentFragment().getView().findViewById(R.id.squelette_recyclerview);
@@ -112,18 +100,8 @@ public class FragmentExcluListeTest extends AppTest {
                 shadowOf(main).getNextStartedActivity().getStringExtra("TYPE_WEB_VIEW"));
     }
 
-    private void row(String className, Object... fields) throws Exception {
-        ParseObject row = new ParseObject(className);
-        for (int i = 0; i < fields.length; i += 2) row.put((String) fields[i], fields[i + 1]);
-        row.save();
-        rows.add(row);
-    }
-
-    private ParseFile file(String name) throws Exception {
-        ParseFile file = new ParseFile(name, ("content of " + name).getBytes());
-        file.save();
-        files.add(file);
-        return file;
+    private ParseFile file(String name) {
+        return uploadFile(name, ("content of " + name).getBytes());
     }
 
     /** Taps the item with this title in the list shown and returns the detail page it opens. */
@@ -140,30 +118,8 @@ public class FragmentExcluListeTest extends AppTest {
 
     private static int position(RecyclerView list, int id, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (text.equals(((TextView) row(list, i).findViewById(id)).getText().toString())) return i;
+            if (text.equals(text(row(list, i), id))) return i;
         }
         throw new AssertionError(text + " not listed");
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 40000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void tapTile(MainActivity main, String featureId) {
-        click(main.getFragmentContainer());
-        GridView grid = main.findViewById(R.id.just_home_gv_oblige);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (featureId.equals(((JsonFeature) grid.getAdapter().getItem(i)).getmFeatureId())) {
-                click(grid.getAdapter().getView(i, null, grid));
-            }
-        }
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle();
     }
 }

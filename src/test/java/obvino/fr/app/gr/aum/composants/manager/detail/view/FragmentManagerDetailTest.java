@@ -12,13 +12,12 @@ import android.net.NetworkInfo;
 
 import com.orm.SugarRecord;
 
+import obvino.fr.app.gr.aum.AManagerTest;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
 import obvino.fr.app.gr.aum.composants.bio.model.Bio;
 import obvino.fr.app.gr.aum.composants.inapp.view.FragmentInApp;
-import obvino.fr.app.gr.aum.composants.language.traductions.LanguageManager;
 import obvino.fr.app.gr.aum.composants.language.traductions.LanguageWarning;
-import obvino.fr.app.gr.aum.composants.manager.AManagerTest;
 import obvino.fr.app.gr.aum.core.parseconfig.ParseConfig;
 
 import org.json.JSONArray;
@@ -31,7 +30,7 @@ public class FragmentManagerDetailTest extends AManagerTest {
     private static final String NEW_LINK = "http://127.0.0.1:8765/web/website.html?j24=";
 
     private static String modified() {
-        return SugarRecord.find(LanguageManager.class, null).get(0).getDefSuccessfullyModified();
+        return texts().getDefSuccessfullyModified();
     }
 
     /** J24: in the NEWS detail a pro manager changes the Facebook and Twitter links; validate writes them to AppConfig. */
@@ -102,7 +101,7 @@ public class FragmentManagerDetailTest extends AManagerTest {
         tap(main, R.id.manager_detail_btn_right);
         Intent mail = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertArrayEquals(new String[]{"dates@aum.example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
-        assertEquals(SugarRecord.find(LanguageManager.class, null).get(0).getDefSendDatesByMailTitle(),
+        assertEquals(texts().getDefSendDatesByMailTitle(),
                 mail.getStringExtra(Intent.EXTRA_SUBJECT));
 
         tap(main, R.id.manager_detail_btn_left);

@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import com.orm.SugarRecord;
 
+import obvino.fr.app.gr.aum.AManagerTest;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
-import obvino.fr.app.gr.aum.composants.manager.AManagerTest;
-import obvino.fr.app.gr.aum.core.features.JsonFeature;
 import obvino.fr.app.gr.aum.core.parseconfig.ParseConfig;
 
 import org.json.JSONObject;
@@ -22,12 +21,8 @@ import org.junit.Test;
 
 public class FragmentFeaturesListManagerTest extends AManagerTest {
 
-    private JSONObject feature(String name) throws Exception {
-        return parseAdmin.find("Features", new JSONObject().put("name", name)).getJSONObject(0);
-    }
-
-    private static JsonFeature local(String id) {
-        return SugarRecord.find(JsonFeature.class, "featureid = ?", id).get(0);
+    private JSONObject serverFeature(String name) throws Exception {
+        return parseAdmin.find("Features", "name", name).getJSONObject(0);
     }
 
     /**
@@ -42,19 +37,19 @@ public class FragmentFeaturesListManagerTest extends AManagerTest {
         RecyclerView list = (RecyclerView) view(main, R.id.squelette_recyclerview);
         assertEquals(17, list.getAdapter().getItemCount());
         assertEquals("1", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.manager_list_tv_order)).getText());
-        String shop = feature("SHOP").getString("objectId");
-        String artistes = feature("ARTISTES").getString("objectId");
+        String shop = serverFeature("SHOP").getString("objectId");
+        String artistes = serverFeature("ARTISTES").getString("objectId");
         try {
             row(main, "SHOP").findViewById(R.id.fragment_list_features_manager_switch).performClick();
-            idleUntil("SHOP switched off", 10000, () -> !local("SHOP").isAvailable());
-            assertFalse(feature("SHOP").getBoolean("available"));
+            idleUntil("SHOP switched off", 10000, () -> !feature("SHOP").isAvailable());
+            assertFalse(serverFeature("SHOP").getBoolean("available"));
 
             openRow(main, "ARTISTES");
             assertEquals("2", text(main, R.id.manager_detail_et_order));
             type(main, R.id.manager_detail_et_order, "30");
             tap(main, R.id.manager_detail_btn_bottom_right);
-            idleUntil("the new order read back", 10000, () -> local("ARTISTES").getOrder() == 30);
-            assertEquals(30, feature("ARTISTES").getInt("order"));
+            idleUntil("the new order read back", 10000, () -> feature("ARTISTES").getOrder() == 30);
+            assertEquals(30, serverFeature("ARTISTES").getInt("order"));
         } finally {
             parseAdmin.update("Features", shop, new JSONObject().put("available", true));
             parseAdmin.update("Features", artistes, new JSONObject().put("order", 2));

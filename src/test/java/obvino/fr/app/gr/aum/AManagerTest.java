@@ -1,4 +1,4 @@
-package obvino.fr.app.gr.aum.composants.manager;
+package obvino.fr.app.gr.aum;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.vending.billing.StandInStore;
@@ -15,20 +14,12 @@ import com.orm.SugarRecord;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 
-import obvino.fr.app.gr.aum.AppTest;
-import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
+import obvino.fr.app.gr.aum.composants.language.traductions.LanguageManager;
 import obvino.fr.app.gr.aum.composants.manager.list.interactor.InteractorListFeaturesManager;
 import obvino.fr.app.gr.aum.composants.users.MUser;
 import obvino.fr.app.gr.aum.core.features.JsonFeature;
@@ -43,13 +34,12 @@ import org.robolectric.shadows.ShadowActivity;
  * The manager's way in, shared by the manager screens' tests: a new manager logged in before the start, the start-up
  * reconciliation of the pro purchase (it writes AppConfig.IsPro, and FanzoneIsFree when not pro), then settings,
  * Manager, Features. After each test the seeded AppConfig values are put back (IsPro, FanzoneIsFree and the columns
- * a test names with {@link #keepAppConfig}), and the rows the test posted are deleted.
+ * a test names with {@link #keepAppConfig}).
  */
 public abstract class AManagerTest extends AppTest {
 
     private String mAppConfigId;
     private final JSONObject mKept = new JSONObject();
-    private final List<String[]> mPostedRows = new ArrayList<>();
 
     /**
      * Starts the app with a new manager logged in; pro only through the test's own "pro" subscription on the store
@@ -60,7 +50,7 @@ public abstract class AManagerTest extends AppTest {
         newUser(true);
         mAppConfigId = appConfig().optString("objectId");
         MainActivity main = startApp();
-        idleUntil("the app to read back the reconciliation", 20000, () -> {
+        idleUntil("the app to read back the reconciliation", 15000, () -> {
             List<ParseConfig> rows = SugarRecord.find(ParseConfig.class, null);
             return !rows.isEmpty() && (pro ? MUser.isManagerPro() : rows.get(0).ismFreeFanZone());
         });
@@ -87,42 +77,20 @@ public abstract class AManagerTest extends AppTest {
 
     @After
     public void putBackServer() throws JSONException {
-        for (String[] row : mPostedRows) {
-            if (parseAdmin.find(row[0], new JSONObject().put("objectId", row[1])).length() > 0) parseAdmin.delete(row[0], row[1]);
-        }
         if (mAppConfigId == null) return;
         JSONObject fields = new JSONObject(mKept.toString()).put("IsPro", false).put("FanzoneIsFree", false);
         parseAdmin.update("AppConfig", mAppConfigId, fields);
     }
 
-    /** The test's own row, posted with the master key and deleted after the test; returns its objectId. */
-    protected String postRow(String className, JSONObject fields) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:1337/parse/classes/" + className).openConnection();
-            c.setRequestMethod("POST");
-            c.setRequestProperty("X-Parse-Application-Id", "aumAppId");
-            c.setRequestProperty("X-Parse-Master-Key", "aumMasterKey");
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(fields.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                String objectId = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getString("objectId");
-                mPostedRows.add(new String[]{className, objectId});
-                return objectId;
-            }
-        } catch (IOException | JSONException e) {
-            throw new AssertionError(e);
-        }
+    /** From the initial page: home, the settings corner, Manager. */
+    protected static void openManagerPage(MainActivity main) {
+        openSettings(main);
+        tap(main, R.id.settings_btn_manager);
     }
 
     /** From the initial page: home, the settings corner, Manager, Features. */
-    protected void openFeaturesList(MainActivity main) {
-        main.getFragmentContainer().performClick();
-        idle();
-        tapCorner(main);
-        tap(main, R.id.settings_btn_manager);
+    protected static void openFeaturesList(MainActivity main) {
+        openManagerPage(main);
         tap(main, R.id.manager_intermediaire_btn_features);
     }
 
@@ -130,6 +98,12 @@ public abstract class AManagerTest extends AppTest {
     protected void openRow(MainActivity main, String featureId) {
         row(main, featureId).performClick();
         idle();
+    }
+
+    /** In the manager's features list, opens this feature's detail and its list of items (the detail's top button). */
+    protected void openItemList(MainActivity main, String featureId) {
+        openRow(main, featureId);
+        tap(main, R.id.manager_detail_btn_fullwidth_1);
     }
 
     /** The row of this feature in the manager's features list, scrolled to. */
@@ -143,55 +117,13 @@ public abstract class AManagerTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** A view of the screen shown now (the screen being left may still be in the container). */
-    protected static View view(MainActivity main, int id) {
-        return main.getFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(id);
-    }
-
-    /** Taps a view of the screen shown now, as a user can only when the view is shown. */
-    protected static void tap(MainActivity main, int id) {
-        View view = view(main, id);
-        if (!view.isShown()) throw new AssertionError(main.getResources().getResourceEntryName(id) + " is not shown");
-        view.performClick();
-        idle();
-    }
-
-    /** Taps the top right corner icon (home, settings or "+", by screen). */
-    protected static void tapCorner(MainActivity main) {
-        if (!main.getIvRightTop().isShown()) throw new AssertionError("the corner icon is not shown");
-        main.getIvRightTop().performClick();
-        idle();
-    }
-
-    protected static String text(MainActivity main, int id) {
-        return ((TextView) view(main, id)).getText().toString();
-    }
-
     protected static void type(MainActivity main, int id, String text) {
         ((TextView) view(main, id)).setText(text);
     }
 
-    /** The text of the snackbar shown last, or null. */
-    protected static String snackbarText(Activity activity) {
-        TextView text = lastSnackbarText(activity.getWindow().getDecorView());
-        return text == null ? null : text.getText().toString();
-    }
-
-    /** Taps the action of the snackbar shown last. */
-    protected static void clickSnackbarAction(Activity activity) {
-        ((View) lastSnackbarText(activity.getWindow().getDecorView()).getParent()).findViewById(R.id.snackbar_action).performClick();
-        idle();
-    }
-
-    private static TextView lastSnackbarText(View view) {
-        if (view.getId() == R.id.snackbar_text) return (TextView) view;
-        if (!(view instanceof ViewGroup)) return null;
-        ViewGroup group = (ViewGroup) view;
-        for (int i = group.getChildCount() - 1; i >= 0; i--) {
-            TextView found = lastSnackbarText(group.getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
+    /** The manager screens' texts in the chosen language. */
+    protected static LanguageManager texts() {
+        return SugarRecord.find(LanguageManager.class, null).get(0);
     }
 
     /** Answers the gallery opened by the app with a picked PNG image. */
