@@ -29,6 +29,7 @@ public class NavigatorHomeTest extends AppTest {
 
         tapTile(main, "NEWSLETTER");
         Intent newsletter = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals(new String[]{"newsletter@example.com"}, newsletter.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("Inscription à la newsletter", newsletter.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Bonjour, je souhaite recevoir la newsletter.", newsletter.getStringExtra(Intent.EXTRA_TEXT));
     }
