@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.orm.SugarRecord;
-
 import java.util.List;
 
 import javax.inject.Inject;
@@ -25,13 +23,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.SBLogic;
 import obvino.fr.app.gr.aum.composants.AllTourDataRefreshEvent;
-import obvino.fr.app.gr.aum.composants.tour.infoconcertbit.BitConcert;
-import obvino.fr.app.gr.aum.composants.tour.infoconcertbit.ICConcert;
-import obvino.fr.app.gr.aum.core.artistevent.AgendaParse;
-import obvino.fr.app.gr.aum.core.artistevent.EventParse;
 import obvino.fr.app.gr.aum.core.events.AgendaParseReadEvent;
 import obvino.fr.app.gr.aum.core.events.EventParseReadEvent;
 import obvino.fr.app.gr.aum.di.common.InjectorHelper;
+import obvino.fr.app.gr.aum.di.modules.AdapterTourAgendaModule;
 
 /**
  * List of the concerts (or agenda dates) of ActivityListTour, through the injected AdapterTourList.
@@ -122,17 +117,18 @@ public class FragmentTourList extends Fragment {
 
     /**
      * AdapterTourList has no method to re-read its lists: they are the graph's singletons
-     * (AdapterTourAgendaModule), shared with the tour detail. They are refilled in place from the
-     * database, with the module's queries and order, so that the list shows the new datas and the
-     * positions it hands to the detail still name the same concert there.
+     * (AdapterTourAgendaModule), shared with the tour detail. They are refilled in place by the
+     * module's own queries, so that the list shows the new datas and the positions it hands to the
+     * detail still name the same concert there.
      */
     private void refreshTourDatas() {
         if (mAdapter instanceof AdapterTourList) {
             AdapterTourList adapterTourList = (AdapterTourList) mAdapter;
-            replaceContent(adapterTourList.mListICConcert, SugarRecord.find(ICConcert.class, null));
-            replaceContent(adapterTourList.mListBitConcert, SugarRecord.find(BitConcert.class, null));
-            replaceContent(adapterTourList.mListAgendaParse, AgendaParse.orderByDate(SugarRecord.find(AgendaParse.class, null)));
-            replaceContent(adapterTourList.mListEventParse, SugarRecord.find(EventParse.class, null));
+            AdapterTourAgendaModule module = new AdapterTourAgendaModule();
+            replaceContent(adapterTourList.mListICConcert, module.providesICConcertList());
+            replaceContent(adapterTourList.mListBitConcert, module.providesBitConcertList());
+            replaceContent(adapterTourList.mListAgendaParse, module.providesAgendaParseList());
+            replaceContent(adapterTourList.mListEventParse, module.providesEventParseList());
         }
         mAdapter.notifyDataSetChanged();
     }
