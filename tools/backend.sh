@@ -105,8 +105,9 @@ EOF
 
 # The backend's data at its first start: the app's AppConfig row, its Features rows and a fan (tools/parse-seed.json).
 seed() {
-  curl -sf -G -H "X-Parse-Application-Id: $APP_ID" -H "X-Parse-Master-Key: $MASTER_KEY" --data-urlencode count=1 \
-    --data-urlencode limit=0 "${PARSE_URL%/}/classes/AppConfig" | grep -q '"count":[1-9]' && return 0
+  # A row looked up, not counted: on PostgreSQL a count with no constraint is the table statistics' estimate (0 at first).
+  curl -sf -G -H "X-Parse-Application-Id: $APP_ID" -H "X-Parse-Master-Key: $MASTER_KEY" --data-urlencode limit=1 \
+    "${PARSE_URL%/}/classes/AppConfig" | grep -q '"objectId"' && return 0
   python3 - "${PARSE_URL%/}" "$APP_ID" "$MASTER_KEY" "$ROOT/tools/parse-seed.json" <<'PY'
 import json, sys, urllib.request
 url, app_id, key, seed = sys.argv[1:]
