@@ -7,10 +7,12 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -458,6 +460,16 @@ public abstract class AppTest {
             }
         }
         return false;
+    }
+
+    /** Whether this text of a card row stands out from its card: its colour, over the card, far from the card's. */
+    protected static boolean readableOnCard(View row, int id) {
+        int card = ((CardView) row).getCardBackgroundColor().getDefaultColor();
+        int text = ((TextView) row.findViewById(id)).getCurrentTextColor();
+        double alpha = Color.alpha(text) / 255.0;
+        double cardLight = Color.red(card) + Color.green(card) + Color.blue(card);
+        double textLight = Color.red(text) + Color.green(text) + Color.blue(text);
+        return Math.abs(alpha * textLight + (1 - alpha) * cardLight - cardLight) > 300;
     }
 
     /** The text of the snackbar shown last (an earlier one may still be leaving), or null. */

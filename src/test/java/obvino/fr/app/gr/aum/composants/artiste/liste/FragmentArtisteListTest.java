@@ -1,6 +1,7 @@
 package obvino.fr.app.gr.aum.composants.artiste.liste;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,7 +20,7 @@ import org.junit.Test;
 
 public class FragmentArtisteListTest extends AppTest {
 
-    /** J13, InfoConcert: the festival's artists with their summary; a tap opens the artist's page. */
+    /** J13, InfoConcert: the festival's artists with their summary, readable on its card; a tap opens the artist's page. */
     @Test
     public void artistsListTheFestivalsArtistsAndOpenTheirPage() {
         newUser(false);
@@ -34,6 +35,7 @@ public class FragmentArtisteListTest extends AppTest {
         View marta = row(rv, 1);
         assertEquals("Marta Vega", text(marta, R.id.title));
         assertEquals("Chanteuse et guitariste, entre folk et soul.", text(marta, R.id.description));
+        assertTrue(readableOnCard(marta, R.id.description));
 
         marta.findViewById(R.id.cardView).performClick();
         Intent page = shadowOf(main).getNextStartedActivity();

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class FragmentFreeFanZoneTest extends AManagerTest {
 
     /**
-     * J33: a pro manager flips the fan zone switch (its header follows) and validates: AppConfig.FanzoneIsFree takes
+     * J33: a pro manager flips the fan zone switch (its header names the state to save) and validates: AppConfig.FanzoneIsFree takes
      * the opposite of the switch. The event app hides the page's button on the manager page; its click is driven.
      */
     @Test
@@ -31,7 +31,7 @@ public class FragmentFreeFanZoneTest extends AManagerTest {
         boolean wasChecked = notFree.isChecked();
         notFree.performClick();
         LanguageManager texts = texts();
-        assertEquals(wasChecked ? texts.getDefTitleSwitchOffConfFanZone() : texts.getDefTitleSwitchOnConfFanZone(),
+        assertEquals(wasChecked ? "Zone fan gratuite" : "Zone fan payante",      // the state that validate saves
                 ((TextView) main.findViewById(R.id.manager_free_fan_zone_tv)).getText().toString());
         idle();                                          // ButterKnife takes one click per looper turn
         main.findViewById(R.id.manager_free_fan_zone_validate).performClick();

@@ -38,7 +38,10 @@ public class FragmentExcluListeTest extends AppTest {
         MediaService.getInstance().resetInstance();
     }
 
-    /** J10: the exclusive items in their order; a video plays in the page, an image opens its link, an audio plays. */
+    /**
+     * J10: the exclusive items in their order, their description readable; a video plays in the page, an image opens
+     * its link, an audio plays.
+     */
     @Test
     public void exclusiveItemsOpenVideoImageAndAudio() throws Exception {
         ParseFile track = file("track.mp3");
@@ -58,6 +61,7 @@ public class FragmentExcluListeTest extends AppTest {
         RecyclerView list = main.getCurrentFragment().getView().findViewById(R.id.squelette_recyclerview);
         assertTrue(position(list, "Video " + tag) < position(list, "Image " + tag));
         assertTrue(position(list, "Image " + tag) < position(list, "Audio " + tag));
+        assertTrue(readableOnCard(row(list, position(list, "Image " + tag)), R.id.description));
 
         View video = open(main, "Video " + tag);
         assertEquals("http://127.0.0.1:8765/web/playlist.html",
