@@ -41,12 +41,25 @@ public class FragmentTutorial extends Fragment {
         ImageView imv = (ImageView) rootView.findViewById(R.id.tuto_img);
         // Utilisation de la librairie picasso
         Picasso.with(getContext()).load(listIntTutorial[args.getInt(ARG_OBJECT)]).into(imv);
+        return rootView;
+    }
+
+    /**
+     * The pager builds the next page ahead of time, so the button follows the page shown, not the
+     * page built: the pager tells each page when it is shown (before the first page is attached,
+     * the button is still disabled as the activity left it).
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (!isVisibleToUser || getActivity() == null) {
+            return;
+        }
         // On active le bouton seulement pour la dernière page
-        if(args.getInt(ARG_OBJECT) == (listIntTutorial.length - 1)){
+        if(getArguments().getInt(ARG_OBJECT) == (listIntTutorial.length - 1)){
             ((ActivityTutorial)getActivity()).setBtnStartVisible();
         } else {
             ((ActivityTutorial)getActivity()).setBtnStartInvisible();
         }
-        return rootView;
     }
 }

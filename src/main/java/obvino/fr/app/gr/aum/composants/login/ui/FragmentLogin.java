@@ -97,7 +97,11 @@ public class FragmentLogin extends NewAFragment {
     public void goToSignInView() {
         // Saves the typed email so buildIhm can restore it when returning from signup.
         mUsername=etEmail.getText().toString();
-        ((MainActivity) getActivity()).navigateToFragment(new FragmentSignUp());
+        if (getActivity() instanceof ActivityLogin) {
+            ((ActivityLogin) getActivity()).navigateToFragmentWithoutBackStack(new FragmentSignUp(), "SIGN_IN");
+        } else {
+            ((MainActivity) getActivity()).navigateToFragment(new FragmentSignUp());
+        }
     }
 
     public FragmentLogin() {

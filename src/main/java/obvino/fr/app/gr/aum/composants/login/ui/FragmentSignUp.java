@@ -121,7 +121,11 @@ public class FragmentSignUp extends NewAFragment
             // every result path, success or error, removes it.
             if(mNetworkManager.isConnected())
             {
-                ((MainActivity) getActivity()).startLoading();
+                if (getActivity() instanceof ActivityLogin) {
+                    ((ActivityLogin) getActivity()).startLoading();
+                } else {
+                    ((MainActivity) getActivity()).startLoading();
+                }
                 // Create the ParseUser
                 final ParseUser user = new ParseUser();
                 // Set core properties
@@ -138,7 +142,11 @@ public class FragmentSignUp extends NewAFragment
                     @Override
                     public void done(ParseException e)
                     {
-                        ((MainActivity) getActivity()).stopLoading();
+                        if (getActivity() instanceof ActivityLogin) {
+                            ((ActivityLogin) getActivity()).stopLoading();
+                        } else {
+                            ((MainActivity) getActivity()).stopLoading();
+                        }
                         // This line runs on success as well, with a null exception.
                         Log.e(TAG, "done: ", e);
                         // On success the language component is told about the new user first, then
@@ -206,7 +214,11 @@ public class FragmentSignUp extends NewAFragment
         mUserCountry = mEtCp1.getText().toString();
         mUserState = mEtCp2.getText().toString();
 
-        ((MainActivity) getActivity()).navigateToFragment(new FragmentLogin());
+        if (getActivity() instanceof ActivityLogin) {
+            ((ActivityLogin) getActivity()).navigateToFragmentWithoutBackStack(new FragmentLogin(), "LOGIN");
+        } else {
+            ((MainActivity) getActivity()).navigateToFragment(new FragmentLogin());
+        }
     }
 
     /**
@@ -218,7 +230,11 @@ public class FragmentSignUp extends NewAFragment
         // Hides it whatever its state, as FragmentLogin.closeKeyboard does.
         imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
 
-        ((MainActivity)getActivity()).navigateToFragment(mFragmentHome);
+        if (getActivity() instanceof ActivityLogin) {
+            ((ActivityLogin) getActivity()).navigateToHomeActivity();
+        } else {
+            ((MainActivity)getActivity()).navigateToFragment(mFragmentHome);
+        }
     }
 
     /**
@@ -299,9 +315,11 @@ public class FragmentSignUp extends NewAFragment
     @Override
     public void initializeDecor()
     {
-        // on applique le calque et on affiche le fond d'écran client
-        ((MainActivity)getActivity()).changeCalque(true);
-        ((MainActivity)getActivity()).displayClientBackground();
+        // on applique le calque et on affiche le fond d'écran client (MainActivity's; ActivityLogin has neither)
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity)getActivity()).changeCalque(true);
+            ((MainActivity)getActivity()).displayClientBackground();
+        }
         // on enlève les boutons pour ce fragment
         withNoIconTopRight().withNoToolbar().withNoRightBot().withNoLeftTop();
     }
