@@ -221,9 +221,9 @@ public class FragmentDivers extends NewAFragment {
             } else if (mSBLogic.isAECMApp()) {
                 new TaskGetJsonResponse().execute("EC");
             } else {
-                // Any app that is neither AGM nor AECM crashes here, after all the fetches above
-                // have already been started.
-                throw new RuntimeException("Application pour l'instant destinée qu'aux " +
+                // Any app that is neither AGM nor AECM has no tour source to fetch; the fetches
+                // above have already been started.
+                Log.w(TAG, "Application pour l'instant destinée qu'aux " +
                         "EC ou GRoupes. ");
             }
         }
