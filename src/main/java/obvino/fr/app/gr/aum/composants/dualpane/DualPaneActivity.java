@@ -90,10 +90,12 @@ public class DualPaneActivity extends AppCompatActivity {
 
         //on instancie la premiere fragment au lancement du dual pane => timeline
         FragmentTimeline fragment = new FragmentTimeline();
-        // Each onCreate, including one after a configuration change, puts a fresh FragmentTimeline
-        // into the right container, in place of whatever fragment was there.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.activity_dualpane_fl_container, fragment).commit();
+        // The first onCreate puts a fresh FragmentTimeline into the right container; after a
+        // configuration change the restored fragment is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.activity_dualpane_fl_container, fragment).commit();
+        }
     }//fin onCreate
 
     /**
