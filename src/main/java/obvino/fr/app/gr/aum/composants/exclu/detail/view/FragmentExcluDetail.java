@@ -111,6 +111,8 @@ public class FragmentExcluDetail extends NewAFragment {
     {
         super.onDestroy();
 
+        if (cdt != null) cdt.cancel();
+
         // The playback notification is removed even when audio is still playing in MediaService.
         cancelNotification(getActivity(), NOTIFICATION_ID_VOLUME_CONTROL);
     }
