@@ -186,6 +186,8 @@ public class ExcluApiParse implements ModelRemoteApi<MyNewExclu> {
                     // throws.
                     Toast.makeText(MyApplication.sContext, SugarRecord.find(LanguageManager.class, null).get(0).getDefSuccessfullyAdded(), Toast.LENGTH_LONG).show();
                     fetch();
+                } else {
+                    Log.e(TAG, "Exclu add save failed", e);
                 }
             }
         });
@@ -239,6 +241,8 @@ public class ExcluApiParse implements ModelRemoteApi<MyNewExclu> {
                                     // Refetch happens only after the save succeeds, so a failed
                                     // save leaves local data as it was.
                                     fetch();
+                                } else {
+                                    Log.e(TAG, "Exclu update save failed", e);
                                 }
                             }
                         });
