@@ -56,6 +56,7 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
     protected String doInBackground(String... aurl) {
         Log.i(TAG, "doInBackground");
 
+        File partial = null;
         try {
             File root = Environment.getExternalStorageDirectory();
             Log.i(TAG, "root directory : " + root);
@@ -79,10 +80,12 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
                 throw new IOException("Invalid file name : " + aurl[1]);
             }
             FileOutputStream f = new FileOutputStream(file);
-            // Matches the file name against stored titles; the new path is set on the record but
-            // not saved here.
+            partial = file;
+            // Matches the file name against stored titles; the new path is set on the record and
+            // saved once the download completes.
+            MyNewExclu excluDB = null;
             if (SugarRecord.find(MyNewExclu.class, "title = ?", aurl[1]).size() != 0) {
-                MyNewExclu excluDB = SugarRecord.find(MyNewExclu.class, "title = ?", aurl[1]).get(0);
+                excluDB = SugarRecord.find(MyNewExclu.class, "title = ?", aurl[1]).get(0);
                 excluDB.setmLocalPathAudio(file.getAbsolutePath());
             }
 
@@ -109,13 +112,19 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
                 f.write(buffer, 0, len1);
             }
             f.close();
+            if (excluDB != null) {
+                SugarRecord.saveInTx(excluDB);
+            }
 
             Log.i(TAG, "file output stream closed");
 
         } catch (Exception e) {
             Log.e(TAG, "exception : " + e);
             Log.e(TAG, "exception msg : " + e.getMessage());
-
+            if (partial != null) {
+                partial.delete();
+            }
+            return "" + e;
         }
         return null;
 
