@@ -196,8 +196,8 @@ public class AdapterHome extends BaseAdapter {
     }else if (mFeatures.get(position).getmUrlImage() != null && !mFeatures.get(position).getmUrlImage().isEmpty()) {
 
       Log.i(TAG, "initHomePageArtists: rendering image feature from url bitmap : " + mFeatures.get(position).getmUrlImage());
-      // The URL value is loaded as a File path, like the local path branch.
-      Picasso.with(mContext).load(new File(mFeatures.get(position).getmUrlImage()))
+      // The URL value is loaded as a remote URL string.
+      Picasso.with(mContext).load(mFeatures.get(position).getmUrlImage())
           .into(imageView);
     }
 
