@@ -162,6 +162,10 @@ public class LanguageApi {
      * posts JsonTranslationRemoteReadEvent.
      */
     public void getLastLanguagesJson(final String pFileName) {
+        getLastLanguagesJson(pFileName, true);
+    }
+
+    private void getLastLanguagesJson(final String pFileName, final boolean pRetryOnFailure) {
         Log.i(TAG, "getLastLanguagesJson: pFileName : " + pFileName);
         new Thread(new Runnable() {
             @Override
@@ -189,9 +193,11 @@ public class LanguageApi {
                         mEventBus.post(new JsonTranslationRemoteReadEvent());
                     } catch (Exception e) {
                         Log.e(TAG, "run: ", e);
-                        // On any failure this starts a new download thread with no limit or delay,
-                        // so a lasting error repeats without end.
-                        getLastLanguagesJson(pFileName);
+                        // On a failure this starts one more download thread; a failure of that
+                        // second attempt is only logged.
+                        if (pRetryOnFailure) {
+                            getLastLanguagesJson(pFileName, false);
+                        }
                     }
                 } else {
                     // A null download is only logged, with no retry and no event.
