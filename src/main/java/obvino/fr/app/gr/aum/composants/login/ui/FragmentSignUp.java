@@ -142,6 +142,15 @@ public class FragmentSignUp extends NewAFragment
                     @Override
                     public void done(ParseException e)
                     {
+                        if (getActivity() == null) {
+                            // Screen is gone: keep the account-side steps, skip every UI step.
+                            if (e == null) {
+                                LanguageApi.getInstance().updateParseUser();
+                                MyIntercom.register(user);
+                                MyIntercom.createOrSubscribeCompany();
+                            }
+                            return;
+                        }
                         if (getActivity() instanceof ActivityLogin) {
                             ((ActivityLogin) getActivity()).stopLoading();
                         } else {

@@ -18,6 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class ActivityLoginTest extends AppTest {
 
@@ -69,6 +70,28 @@ public class ActivityLoginTest extends AppTest {
             assertEquals("Bretagne", row.getString("userState"));
             MainActivity main = openNext(login, MainActivity.class);
             assertTrue(main.getCurrentFragment() instanceof AFragmentHome);
+        } finally {
+            parseAdmin.deleteAll("_User", new JSONObject().put("username", username));
+        }
+    }
+
+    /** The login screen closed while the sign-up runs: the user is still signed up and gets the chosen language. */
+    @Test
+    public void signUpEndsAfterTheScreenIsClosed() throws JSONException {
+        String username = "s" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        startApp();
+        ActivityController<ActivityLogin> controller = Robolectric.buildActivity(ActivityLogin.class).setup();
+        ActivityLogin login = controller.get();
+        idle();
+        try {
+            click(login.findViewById(R.id.fragment_login_btn_signup));
+            fillSignUp(login, username, "France", "Bretagne");
+            click(login.findViewById(R.id.signup_checkbox_licence));
+            login.findViewById(R.id.fragment_signup_btn_signup).performClick();
+            controller.pause().stop().destroy();
+
+            idleUntil("the language saved on the new user", 20000, () -> parseAdmin.find("_User", "username", username)
+                    .optJSONObject(0) != null && parseAdmin.find("_User", "username", username).optJSONObject(0).has("currentLanguageId"));
         } finally {
             parseAdmin.deleteAll("_User", new JSONObject().put("username", username));
         }
