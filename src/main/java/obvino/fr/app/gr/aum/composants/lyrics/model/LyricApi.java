@@ -113,6 +113,9 @@ public class LyricApi {
                     Toast.makeText(MyApplication.sContext, SugarRecord.find(LanguageManager.class, null).get(0).getDefSuccessfullyAdded(), Toast.LENGTH_LONG).show();
                     MainActivity.changes_detected = true;
                     getAllLyricsFromParse();
+                } else {
+                    Log.e("Lyric", "createToParse: ", e);
+                    Toast.makeText(MyApplication.sContext, e.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -179,6 +182,9 @@ public class LyricApi {
                     Toast.makeText(MyApplication.sContext, SugarRecord.find(LanguageManager.class, null).get(0).getDefSuccessfullyModified(), Toast.LENGTH_LONG).show();
                     MainActivity.changes_detected = true;
                     getAllLyricsFromParse();
+                } else {
+                    Log.e("Lyric", "update: ", e);
+                    Toast.makeText(MyApplication.sContext, e.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
         });
