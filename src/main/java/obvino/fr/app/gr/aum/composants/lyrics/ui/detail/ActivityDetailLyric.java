@@ -41,6 +41,7 @@ public class ActivityDetailLyric extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        isManager = getIntent().getBooleanExtra("IS_MANAGER", false);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.viewpager);
