@@ -84,7 +84,7 @@ public class PresenterChangeBackground
     }
 
     /**
-     * Returns null when no image was picked, so validate then sends a null file.
+     * Returns null when no image was picked or it could not be read, so validate then sends a null file.
      */
     public ParseFile getParseFileFromGallery()
     {
@@ -104,7 +104,7 @@ public class PresenterChangeBackground
                 }
 
                 // If opening or decoding fails the exception is only printed and the bitmap stays
-                // null, which is then passed on to scaling.
+                // null, in which case no file is built.
                 InputStream stream = mFragmentChangeBackground.getActivity().getContentResolver().openInputStream(
                         mUriBackgroundToPreview);
                 // The picked image is decoded at full size, then shrunk before upload.
@@ -120,6 +120,10 @@ public class PresenterChangeBackground
                 e.printStackTrace();
             }
 
+            if (mBitmapFromGallery == null)
+            {
+                return null;
+            }
             Bitmap scaledFromGallery = ImageUtils.scaledownBitmap(mBitmapFromGallery);
             ImageUtils image = new ImageUtils();
             // Every upload is named MyBackground.png whatever the source format.
