@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
@@ -271,6 +272,10 @@ public class CustomCameraActivity extends Activity implements SurfaceHolder.Call
         if (mFiltreSelected != null && !Filtre.PHOTO_NO_IMAGE_FILTER.equals(mFiltreSelected.getmType())
                 && mFiltreSelected.getLocalPath() != null && !mFiltreSelected.getLocalPath().isEmpty()) {
             filtre = BitmapFactory.decodeFile(mFiltreSelected.getLocalPath());
+        } else if (mFiltreSelected != null && !Filtre.PHOTO_NO_IMAGE_FILTER.equals(mFiltreSelected.getmType())
+                && mIvFilter.getDrawable() instanceof BitmapDrawable) {
+            // Filter with only a remote URL: use the image the overlay has loaded.
+            filtre = ((BitmapDrawable) mIvFilter.getDrawable()).getBitmap();
         }
         if (filtre != null) {
             Canvas canvas = new Canvas(result);
