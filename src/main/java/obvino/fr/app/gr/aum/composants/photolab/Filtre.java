@@ -151,22 +151,22 @@ public class Filtre {
      */
     public static void getFromParse(){
 
-        // Local filters are wiped before the query runs, so until the callback finishes the table
-        // is empty, and if the query fails or comes back empty it stays empty.
-        SugarRecord.deleteAll(Filtre.class);
-
         ParseQuery<ParseObject> query = ParseQuery.getQuery(TABLE_PARSE_FILTRE);
         query.findInBackground(new FindCallback<ParseObject>() {
 
             public void done(final List<ParseObject> objects, ParseException e) {
 
+                // Local filters are wiped only once the query has succeeded, also when it
+                // returned none.
+                if (e == null) {
+                    SugarRecord.deleteAll(Filtre.class);
+                }
                 if (e == null && objects != null && objects.size() != 0) {
                         for (final ParseObject parseObject : objects) {
                             final ParseFile parseFileFilter = parseObject.getParseFile(Filtre.COLUMN_PARSE_FILE);
 
-                            // parseFileFilter is dereferenced here before the null check below, so
-                            // a row without a file fails at this point.
-                            Filtre filtreFromDB = Select.from(Filtre.class).where(Condition.prop("bigname").eq(parseFileFilter.getName())).first();
+                            // A row without a file has no name to look up and is stored as new.
+                            Filtre filtreFromDB = parseFileFilter == null ? null : Select.from(Filtre.class).where(Condition.prop("bigname").eq(parseFileFilter.getName())).first();
                             // Filters are keyed on the Parse file name, so a second row pointing
                             // at the same file is skipped and only the first one seen is kept.
                             if(filtreFromDB==null){
