@@ -235,7 +235,8 @@ public class FragmentProfil extends Fragment implements IVisuMultiLanguages, IVi
                         if (e == null) {
                             // This callback runs asynchronously, so getActivity() may be null here
                             // if the fragment was detached in the meantime.
-                            Toast.makeText(getActivity(), "An email was successfully sent with reset instructions.", Toast.LENGTH_LONG).show();
+                            if (getActivity() != null)
+                                Toast.makeText(getActivity(), "An email was successfully sent with reset instructions.", Toast.LENGTH_LONG).show();
                         }
                         else {
                             Log.e(TAG, "error : " + e.getMessage());
