@@ -83,9 +83,11 @@ public class PresenterSplashActivity {
         public void run() {
             Log.i(TAG, "time limit reached: appconf " + mAppConfAnswered + ", features " + mFeaturesAnswered
                     + ", parse config " + mParseConfigAnswered + ", sponsor " + isSponsorSettled());
-            // What has not started yet still runs, so the datas arrive for the next screens.
+            // The Parse datas still run if not started yet; the tour datas need the ParseConfig row.
             startParseDatas();
-            startTourDatas();
+            if (mParseConfigAnswered) {
+                startTourDatas();
+            }
             navigateToInitialPage();
         }
     };
