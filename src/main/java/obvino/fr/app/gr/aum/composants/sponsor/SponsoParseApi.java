@@ -89,6 +89,10 @@ public class SponsoParseApi implements ModelRemoteApi<Sponsor> {
                     }else{
                         Log.i(TAG, "objects = null");
                     }
+                } else {
+                    Log.e(TAG, "done: sponsor query failed", e);
+                    PresenterSplashActivity.isSponsorOk = true;
+                    mEventBus.post(new SponsorReadEvent());
                 }
             }
         });

@@ -197,8 +197,8 @@ public class PresenterSplashActivity {
     }
 
     /**
-     * Posted when the sponsor is stored (isSponsorOk set) and, in AGM apps, at once without sponsor.
-     * A failed sponsor query posts nothing: the time limit ends the splash then.
+     * Posted when the sponsor is stored (isSponsorOk set), when the sponsor query fails and, in AGM
+     * apps, at once without sponsor.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSponsorRead(SponsorReadEvent pEvent) {
