@@ -83,8 +83,11 @@ public class FragmentStatistiques extends Fragment implements IVisuMultiLanguage
     @Override
     public void buildIhm() {
         mTvDescription.setTypeface(mTypeface);
-        // Every branch calls get(0), so at least one Statistique row must already be saved, or
-        // this throws IndexOutOfBoundsException.
+        // Every branch calls get(0), so nothing is filled in until at least one Statistique row
+        // has been saved.
+        if(SugarRecord.find(Statistique.class, null).isEmpty()) {
+            return;
+        }
         if(SBLogic.getInstance().isAGMApp()) {
             mTvRow1Key.setText(mLanguageStatistiques.getDefKeyNbFan());
             mTvRow2Key.setText(mLanguageStatistiques.getDefKeyNbPremium());

@@ -34,6 +34,18 @@ public class FragmentStatistiquesTest extends AManagerTest {
         assertEquals(View.GONE, main.findViewById(R.id.row_statistiques_ll_3).getVisibility());
     }
 
+    /** Opened before the start-up count is stored, the statistics page shows without its values. */
+    @Test
+    public void statisticsOpenBeforeTheCountIsStored() {
+        MainActivity main = startAsManager(false);
+        SugarRecord.deleteAll(Statistique.class);
+        openSettings(main);
+        main.findViewById(R.id.settings_btn_statistiques).performClick();
+        idle();
+
+        assertEquals("", text(main, R.id.row_statistiques_1_tv_nbfans_value));
+    }
+
     /** Role rule of the settings page: a fan sees neither the statistics nor the manager section. */
     @Test
     public void fanSeesNoStatisticsNorManager() {
