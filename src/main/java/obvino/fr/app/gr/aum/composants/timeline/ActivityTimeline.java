@@ -84,9 +84,9 @@ public class ActivityTimeline extends FragmentActivity {
     @Override
     public void onBackPressed() {
         Fragment f;
-        // Back from the page whose fragment class is FragmentTimeline returns to page 0; back from
-        // any other page asks whether to quit the app.
-        if ((f = getFragmentDisplayedInViewPager()).getClass().getSimpleName().equals("FragmentTimeline")) {
+        // Back from a page other than page 0 whose fragment class is FragmentTimeline returns to
+        // page 0; back from any other page asks whether to quit the app.
+        if ((f = getFragmentDisplayedInViewPager()).getClass().getSimpleName().equals("FragmentTimeline") && pager.getCurrentItem() != 0) {
             pager.setCurrentItem(0);
         } else {
             MessageUiUtils.getInstance().showDialogQuitApp(this);

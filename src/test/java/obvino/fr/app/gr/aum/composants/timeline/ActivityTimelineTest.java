@@ -1,6 +1,7 @@
 package obvino.fr.app.gr.aum.composants.timeline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import obvino.fr.app.gr.aum.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 public class ActivityTimelineTest extends AppTest {
 
@@ -21,5 +23,16 @@ public class ActivityTimelineTest extends AppTest {
 
         assertEquals(FragmentTimeline.class, timeline.getFragmentDisplayedInViewPager().getClass());
         assertEquals("Timeline", ((TextView) timeline.findViewById(R.id.squelette_toolbar_tv_title)).getText().toString());
+    }
+
+    /** Back on the timeline, its only page, asks whether to quit the app. */
+    @Test
+    public void backOnTimelineAsksToQuit() {
+        startApp();
+        ActivityTimeline timeline = Robolectric.buildActivity(ActivityTimeline.class).setup().get();
+        idle();
+
+        timeline.onBackPressed();
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }
