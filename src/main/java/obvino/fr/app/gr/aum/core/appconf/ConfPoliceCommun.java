@@ -1,14 +1,15 @@
 package obvino.fr.app.gr.aum.core.appconf;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import com.orm.dsl.Table;
 
 /**
- * Unlike the other configuration classes, this one does not implement Serializable, so it cannot
+ * Like the other configuration classes, this one implements Serializable, so it can
  * be passed where a Serializable is required.
  */
 @Table
-public class ConfPoliceCommun {
+public class ConfPoliceCommun implements Serializable {
 
     // nom du fichier en otf ou ttf
 
