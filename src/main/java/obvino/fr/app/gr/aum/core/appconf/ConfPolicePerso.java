@@ -6,10 +6,12 @@ import com.orm.dsl.Table;
 import java.io.Serializable;
 
 /**
- * This entity declares no id field, unlike the other configuration tables.
+ * This entity declares an id field, like the other configuration tables.
  */
 @Table
 public class ConfPolicePerso implements Serializable{
+
+    private Long id;
 
     @SerializedName("defPolicePerso")
     private String mPolice;
