@@ -150,7 +150,7 @@ public class AgendaParse {
 
     /**
      * Order the given list in place by the date of every element;
-     * elements without a date compare as equal
+     * elements without a date are placed last
      *
      * @param list the list to sort
      * @return the same list, sorted
@@ -161,11 +161,11 @@ public class AgendaParse {
 
             @Override
             public int compare(AgendaParse o1, AgendaParse o2) {
-                // Returning 0 for a missing date breaks transitivity (a < c but both equal to a
-                // dateless b), so the resulting order around such elements is not well defined and
-                // the sort may throw IllegalArgumentException.
-                if (o1.getmDate() == null || o2.getmDate() == null)
-                    return 0;
+                // Elements without a date are ordered after every dated element.
+                if (o1.getmDate() == null)
+                    return o2.getmDate() == null ? 0 : 1;
+                if (o2.getmDate() == null)
+                    return -1;
                 return o1.getmDate().compareTo(o2.getmDate());
             }
         });
