@@ -202,14 +202,10 @@ public class ArtisteParse {
         Collections.sort(listIn, new Comparator<ArtisteParse>() {
             public int compare(ArtisteParse artisteParse1, ArtisteParse artisteParse2) {
                 int ret = 0;
-                 // When the first name is null or empty the pair counts as equal; a null second
-                 // name with a non-empty first name throws.
-                 if (artisteParse1.getmName() != null &&
-                         !artisteParse1.getmName().isEmpty() ) {
-                     ret = artisteParse1.getmName().compareTo(artisteParse2.getmName());
-                 }else{
-                     ret = 0;
-                 }
+                 // A null name is compared as an empty name, so it sorts before all others.
+                 String name1 = artisteParse1.getmName() == null ? "" : artisteParse1.getmName();
+                 String name2 = artisteParse2.getmName() == null ? "" : artisteParse2.getmName();
+                 ret = name1.compareTo(name2);
                 return ret;
             }
         });
