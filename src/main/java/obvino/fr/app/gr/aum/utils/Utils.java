@@ -118,7 +118,8 @@ public class Utils {
         if (listAdapter == null) {
             return;
         }
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(pListView.getWidth(), View.MeasureSpec.UNSPECIFIED);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(pListView.getWidth(),
+                pListView.getWidth() > 0 ? View.MeasureSpec.AT_MOST : View.MeasureSpec.UNSPECIFIED);
         int totalHeight = 0;
         for (int i = 0; i < listAdapter.getCount(); i++) {
             View listItem = listAdapter.getView(i, null, pListView);
