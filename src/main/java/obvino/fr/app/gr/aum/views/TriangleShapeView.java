@@ -47,8 +47,11 @@ public class TriangleShapeView extends View {
         path.reset();
         path.setFillType(Path.FillType.EVEN_ODD);
 
-        // mType is null until topRightCorner() or topLeftCorner() has been called, so drawing
-        // earlier throws a NullPointerException.
+        // mType is null until topRightCorner() or topLeftCorner() has been called, so nothing
+        // is drawn before that.
+        if (mType == null) {
+            return;
+        }
         if (mType.equals("topRightCorner")) {
             Log.d("triangle", "equals....");
             topRightCorner();
@@ -90,12 +93,12 @@ public class TriangleShapeView extends View {
 
         pointA = new Point(0,0);
         pointB = new Point(mWidth *2,0);
-        pointC = new Point(0,mWidth*2);
+        pointC = new Point(mWidth*2,mWidth*2);
 
     }
     /**
-     * Builds the same three points and paint style as topRightCorner(); only the stored type
-     * string differs.
+     * Uses the same paint style as topRightCorner(), with the triangle anchored at the top-left
+     * corner instead.
      */
     public void topLeftCorner() {
          mType = "topLeftCorner";
