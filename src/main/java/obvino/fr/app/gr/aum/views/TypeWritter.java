@@ -55,7 +55,8 @@ public class TypeWritter extends TextView {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                animateText(getText());
+                boolean typing = mTextToType != null && mIndex <= mTextToType.length();
+                animateText(typing ? mTextToType : getText());
                 return true;
             }
         });
