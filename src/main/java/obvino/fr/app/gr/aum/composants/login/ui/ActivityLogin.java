@@ -26,8 +26,10 @@ public class ActivityLogin extends ACommonActivity {
         super.onCreate(savedInstanceState);
         Fragment loginFragment = new FragmentLogin();
         // The login fragment is not put on the back stack, so back presses go to onBackPressed
-        // below.
-        navigateToFragmentWithoutBackStack(loginFragment, "LOGIN");
+        // below. After a configuration change the restored page is kept.
+        if (savedInstanceState == null) {
+            navigateToFragmentWithoutBackStack(loginFragment, "LOGIN");
+        }
 
         // Features are fetched from Parse only while the network is connected.
         if (NetworkManager.getInstance().isConnected()) {
