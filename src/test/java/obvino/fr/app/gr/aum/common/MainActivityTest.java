@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends AppTest {
 
-    /** J20: settings → rate and share: the overlay asks, "rate" opens the store page of the app, "share" a message about it. */
+    /** Settings → rate and share: the overlay asks, "rate" opens the store page of the app, "share" a message about it. */
     @Test
     public void rateAndShareOpensStoreAndShareMessage() {
         MainActivity main = rateAndShare();
@@ -74,7 +74,7 @@ public class MainActivityTest extends AppTest {
     }
 
     /**
-     * C13: a picked file that gives no image for the tour image or a photolab filter, or a result under a code with no
+     * A picked file that gives no image for the tour image or a photolab filter, or a result under a code with no
      * case, closes the loading dialog (it cannot be cancelled by the user).
      */
     @Test

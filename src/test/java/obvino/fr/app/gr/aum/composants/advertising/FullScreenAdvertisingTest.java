@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class FullScreenAdvertisingTest extends AppTest {
 
-    /** J36: a logged-in standard fan gets the interstitial on the initial page, and later on the AGM home. */
+    /** A logged-in standard fan gets the interstitial on the initial page, and later on the AGM home. */
     @Test
     public void interstitialOnTheInitialPageAndTheAgmHome() {
         startApp();
@@ -42,7 +42,7 @@ public class FullScreenAdvertisingTest extends AppTest {
         assertEquals(2, adsShown());
     }
 
-    /** J36: no interstitial when logged out, for a premium fan, with the page's flag off, before the timer, for a pro manager. */
+    /** No interstitial when logged out, for a premium fan, with the page's flag off, before the timer, for a pro manager. */
     @Test
     public void interstitialOnlyWhereItsRulesAllow() {
         MainActivity main = startApp();

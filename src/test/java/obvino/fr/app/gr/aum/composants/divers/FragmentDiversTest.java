@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class FragmentDiversTest extends AppTest {
 
-    /** J21: settings → divers: user guide page, studio page, user licence, credits, support mail. */
+    /** Settings → divers: user guide page, studio page, user licence, credits, support mail. */
     @Test
     public void diversOpensGuideLicenceCreditsAndSupport() {
         MainActivity main = divers();
@@ -58,7 +58,7 @@ public class FragmentDiversTest extends AppTest {
         assertEquals("Support App AUM Fest", mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
-    /** J22: "download latest" fetches again what changed on the server, without adding the bundled languages again. */
+    /** "download latest" fetches again what changed on the server, without adding the bundled languages again. */
     @Test
     public void downloadLatestFetchesNewDataWithoutDuplicatingLanguages() {
         MainActivity main = divers();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 public class FragmentInitialPageTest extends AppTest {
 
-    /** J3: logged out, the initial page shows the client background and the centre button; a tap opens the login page. */
+    /** Logged out, the initial page shows the client background and the centre button; a tap opens the login page. */
     @Test
     public void tapOpensLoginPageWhenLoggedOut() {
         MainActivity main = startApp();

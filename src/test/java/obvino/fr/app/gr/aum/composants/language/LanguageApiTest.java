@@ -38,7 +38,7 @@ public class LanguageApiTest extends AppTest {
     }
 
     /**
-     * J2: the first start stores the bundled language list and chooses French, which the screens show; a start
+     * The first start stores the bundled language list and chooses French, which the screens show; a start
      * more than 5 minutes after the last download takes the remote list (one row per label) and the chosen
      * translation again from the content host.
      */

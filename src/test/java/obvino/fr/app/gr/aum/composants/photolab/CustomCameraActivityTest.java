@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class CustomCameraActivityTest extends AppTest {
 
-    /** J15: home → PHOTOLAB tile → camera with the filters of the PhotoLab table → filter chosen, photo taken, saved and shared. */
+    /** Home → PHOTOLAB tile → camera with the filters of the PhotoLab table → filter chosen, photo taken, saved and shared. */
     @Test
     public void photolabTakesPhotoWithChosenFilterSavesAndSharesIt() throws Exception {
         String filterName = createFilter();

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class FragmentPushTest extends AManagerTest {
 
-    /** J32: a pro manager types a message and sends it: the cloud code records the push and the app says it is sent. */
+    /** A pro manager types a message and sends it: the cloud code records the push and the app says it is sent. */
     @Test
     public void proManagerSendsPushToFans() throws Exception {
         MainActivity main = openPushPage(true);
@@ -41,7 +41,7 @@ public class FragmentPushTest extends AManagerTest {
         assertEquals(ParseUser.getCurrentUser().getObjectId(), push.getString("user"));
     }
 
-    /** J32's refusals: an empty text is not sent; one of spaces is refused by the cloud code and the app says so. */
+    /** Refusals: an empty text is not sent; one of spaces is refused by the cloud code and the app says so. */
     @Test
     public void emptyPushIsRefused() throws Exception {
         MainActivity main = openPushPage(true);

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 public class ActivitySocialTest extends AppTest {
 
-    /** J7: each web tile of the home opens its page at the address of the Parse AppConfig row. */
+    /** Each web tile of the home opens its page at the address of the Parse AppConfig row. */
     @Test
     public void webTilesOpenTheirConfiguredPages() throws Exception {
         JSONObject config = parseAdmin.find("AppConfig", null).getJSONObject(0);
@@ -41,7 +41,7 @@ public class ActivitySocialTest extends AppTest {
         assertEquals(config.getString("Twitter"), loadedUrl(news, 1));
     }
 
-    /** J7: a page whose address is empty shows "No data"; any other value is loaded as an address. */
+    /** A page whose address is empty shows "No data"; any other value is loaded as an address. */
     @Test
     public void emptyAddressShowsNoDataAndAnyOtherValueIsLoaded() {
         newUser(false);

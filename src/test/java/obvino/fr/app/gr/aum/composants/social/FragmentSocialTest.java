@@ -19,7 +19,7 @@ import org.junit.Test;
 
 public class FragmentSocialTest extends AppTest {
 
-    /** J36: the banner on the social pages: on the news page, not on the YouTube page, nor with the flag off or for a pro app. */
+    /** The banner on the social pages: on the news page, not on the YouTube page, nor with the flag off or for a pro app. */
     @Test
     public void bannerOnTheSocialPagesWhereItsRulesAllow() {
         MainActivity main = startApp();

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 public class SplashActivityTest extends AppTest {
 
-    /** J1: the start-up sync fills the local tables from the content host and the Parse server, then opens the initial page. */
+    /** The start-up sync fills the local tables from the content host and the Parse server, then opens the initial page. */
     @Test
     public void startUpSyncFillsLocalTablesAndOpensInitialPage() {
         MainActivity main = startApp();

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 public class FragmentStatistiquesTest extends AManagerTest {
 
-    /** J34: the manager opens the statistics from the settings: the event app shows the users counted at start-up. */
+    /** The manager opens the statistics from the settings: the event app shows the users counted at start-up. */
     @Test
     public void managerSeesUserCount() {
         MainActivity main = startAsManager(false);

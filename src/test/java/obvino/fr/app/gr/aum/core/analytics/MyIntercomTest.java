@@ -23,7 +23,7 @@ import org.junit.Test;
 
 public class MyIntercomTest extends AppTest {
 
-    /** J37: Intercom knows the user who signs up, names it in the events and is told again each time the home page is shown. */
+    /** Intercom knows the user who signs up, names it in the events and is told again each time the home page is shown. */
     @Test
     public void intercomKnowsTheUserAfterSignUpAndOnTheHome() {
         MainActivity main = startApp();
@@ -58,7 +58,7 @@ public class MyIntercomTest extends AppTest {
         }
     }
 
-    /** J37: a premium fan who logs in is reported premium, as a user of the app's company on its plan. */
+    /** A premium fan who logs in is reported premium, as a user of the app's company on its plan. */
     @Test
     @SuppressWarnings("unchecked")
     public void aPremiumFanLoggingInIsReportedPremiumInTheAppsCompany() throws Exception {

@@ -21,7 +21,7 @@ import org.junit.Test;
 public class MyApplicationTest extends AppTest {
 
     /**
-     * J37: at each start crash reporting is set up and the device's push tags are those of the user logged in: a
+     * At each start crash reporting is set up and the device's push tags are those of the user logged in: a
      * manager's, then after a fan logs in on the same device, the fan's alone.
      */
     @Test

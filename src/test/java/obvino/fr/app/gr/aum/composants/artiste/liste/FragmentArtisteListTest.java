@@ -20,7 +20,7 @@ import org.junit.Test;
 
 public class FragmentArtisteListTest extends AppTest {
 
-    /** J13, InfoConcert: the festival's artists with their summary, readable on its card; a tap opens the artist's page. */
+    /** InfoConcert: the festival's artists with their summary, readable on its card; a tap opens the artist's page. */
     @Test
     public void artistsListTheFestivalsArtistsAndOpenTheirPage() {
         newUser(false);

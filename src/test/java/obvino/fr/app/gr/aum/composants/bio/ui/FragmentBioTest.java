@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class FragmentBioTest extends AppTest {
 
-    /** J9: the edito page shows the text of the Parse Bio row. */
+    /** The edito page shows the text of the Parse Bio row. */
     @Test
     public void editoShowsTheBioOfTheServer() throws Exception {
         final String content = "Edito " + UUID.randomUUID();
@@ -42,7 +42,7 @@ public class FragmentBioTest extends AppTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.bio_iv).getVisibility());
     }
 
-    /** J9: with no bio stored, the page hides the text and says there is no data. */
+    /** With no bio stored, the page hides the text and says there is no data. */
     @Test
     public void noBioSaysNoData() {
         newUser(false);

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class NavigatorHomeTest extends AppTest {
 
-    /** J16: the EMAIL tile writes to the client's address (AppConfig.FeatureEmail), the NEWSLETTER tile asks for the newsletter. */
+    /** The EMAIL tile writes to the client's address (AppConfig.FeatureEmail), the NEWSLETTER tile asks for the newsletter. */
     @Test
     public void mailTilesOpenAMailToTheClient() {
         MainActivity main = startAtHome();

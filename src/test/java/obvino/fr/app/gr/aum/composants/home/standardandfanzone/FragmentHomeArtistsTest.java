@@ -62,7 +62,7 @@ public class FragmentHomeArtistsTest extends AppTest {
     }
 
     /**
-     * J6 (AGM): the standard zone holds the active features of order 1 to 5 (TOUR as concerts are stored); in an
+     * AGM: the standard zone holds the active features of order 1 to 5 (TOUR as concerts are stored); in an
      * app whose manager is not pro, the fan zone holds only STREAM and PHOTOLAB.
      */
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 public class FragmentHomeECTest extends AppTest {
 
     /**
-     * J6 (AECM): logged in, the initial page's tap opens the home grid with the active and available features in
+     * AECM: logged in, the initial page's tap opens the home grid with the active and available features in
      * their order (the seeded Parse order; CONTEST made unavailable here, the inactive ones of the features list
      * absent); a tile opens its feature.
      */

@@ -44,7 +44,7 @@ public class FragmentInAppTest extends AppTest {
     }
 
     /**
-     * J19: an AGM fan opens the in-app page from the settings and taps premium. The unpaid store cancels: nothing is
+     * An AGM fan opens the in-app page from the settings and taps premium. The unpaid store cancels: nothing is
      * recorded. Play's answer to a purchase made is recorded, and the next start keeps the fan premium.
      */
     @Test
@@ -87,7 +87,7 @@ public class FragmentInAppTest extends AppTest {
         assertTrue(SugarRecord.find(MyFlags.class, null).get(0).isWasPremium());
     }
 
-    /** J19: managers and every user of the AECM app get a shop web page; AECM fans have no in-app button. */
+    /** Managers and every user of the AECM app get a shop web page; AECM fans have no in-app button. */
     @Test
     public void managersAndTheAecmAppGetTheShopWebPage() {
         MainActivity main = startApp();

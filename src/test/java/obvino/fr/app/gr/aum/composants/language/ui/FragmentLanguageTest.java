@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class FragmentLanguageTest extends AppTest {
 
-    /** J18: profile → languages → English: the English texts are stored, the choice is saved on the user and the profile names it. */
+    /** Profile → languages → English: the English texts are stored, the choice is saved on the user and the profile names it. */
     @Test
     public void choosingEnglishDownloadsItsTextsAndSavesTheChoice() throws Exception {
         final ParseUser user = newUser(false);

@@ -32,7 +32,7 @@ public class FragmentLoginTest extends AppTest {
         return main;
     }
 
-    /** J4: good credentials log the user in and open the home page. */
+    /** Good credentials log the user in and open the home page. */
     @Test
     public void goodCredentialsOpenHomePage() {
         MainActivity main = openLoginPage();

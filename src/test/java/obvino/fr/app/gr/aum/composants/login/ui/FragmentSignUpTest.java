@@ -51,7 +51,7 @@ public class FragmentSignUpTest extends AppTest {
     }
 
     /**
-     * J5: with the licence accepted and both place fields, a Parse user is created with its places and language,
+     * With the licence accepted and both place fields, a Parse user is created with its places and language,
      * the home page opens and the keyboard is left closed (it was toggled open before the mend).
      */
     @Test

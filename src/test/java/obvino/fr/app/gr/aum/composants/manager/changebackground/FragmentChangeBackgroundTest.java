@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class FragmentChangeBackgroundTest extends AManagerTest {
 
     /**
-     * J30: the manager picks a gallery image for the background and the black home button, validates: the AppConfig
+     * The manager picks a gallery image for the background and the black home button, validates: the AppConfig
      * row gets the new image and colour, and the new background is downloaded and kept on the device.
      */
     @Test
@@ -67,7 +67,7 @@ public class FragmentChangeBackgroundTest extends AManagerTest {
         });
     }
 
-    /** C9: once the manager has switched the app to English, the Background page's "tap" text is in English too. */
+    /** Once the manager has switched the app to English, the Background page's "tap" text is in English too. */
     @Test
     public void languageChangeTranslatesBackgroundPage() throws Exception {
         JSONObject english = new JSONObject(UtilJson.getJsonFlow(app, R.raw.english)).getJSONObject("Manager");

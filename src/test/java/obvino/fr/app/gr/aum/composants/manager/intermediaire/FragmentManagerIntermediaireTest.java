@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 public class FragmentManagerIntermediaireTest extends AManagerTest {
 
     /**
-     * J31: the colour picker opens on the app colour, the manager moves its bars and validates: AppColor is written
+     * The colour picker opens on the app colour, the manager moves its bars and validates: AppColor is written
      * and read back; the same for the features colour (AppColorFeatures).
      */
     @Test
@@ -62,7 +62,7 @@ public class FragmentManagerIntermediaireTest extends AManagerTest {
                 () -> "#ff00ff".equals(appConfig().optString("AppColorFeatures")));
     }
 
-    /** J35: the manager guide opens in the web page screen; the artists detail mails the info-concert address. */
+    /** The manager guide opens in the web page screen; the artists detail mails the info-concert address. */
     @Test
     public void managerOpensGuideAndMailsArtists() {
         MainActivity main = startAsManager(false);
@@ -87,7 +87,7 @@ public class FragmentManagerIntermediaireTest extends AManagerTest {
                 mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
-    /** J31, J35 rest on the connection: offline, the colour and guide buttons only tell there is no internet. */
+    /** Offline, the colour and guide buttons only tell there is no internet. */
     @Test
     public void offlineColourAndGuideButtonsOnlyWarn() {
         MainActivity main = startAsManager(false);

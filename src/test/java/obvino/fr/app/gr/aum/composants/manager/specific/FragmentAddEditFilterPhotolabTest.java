@@ -45,7 +45,7 @@ public class FragmentAddEditFilterPhotolabTest extends AManagerTest {
     }
 
     /**
-     * J29: a pro manager adds a filter from the gallery (a Parse PhotoLab row, read back by the app); on the filters
+     * A pro manager adds a filter from the gallery (a Parse PhotoLab row, read back by the app); on the filters
      * screen, tapping it previews it in the centre, and "−" then "Remove" deletes it.
      */
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class FragmentFreeFanZoneTest extends AManagerTest {
 
     /**
-     * J33: a pro manager flips the fan zone switch (its header names the state to save) and validates: AppConfig.FanzoneIsFree takes
+     * A pro manager flips the fan zone switch (its header names the state to save) and validates: AppConfig.FanzoneIsFree takes
      * the opposite of the switch. The event app hides the page's button on the manager page; its click is driven.
      */
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class FragmentManagerExcluTest extends AManagerTest {
 
-    private final String mTitle = "J27 " + UUID.randomUUID().toString().substring(0, 8);
+    private final String mTitle = "Exclu " + UUID.randomUUID().toString().substring(0, 8);
 
     @After
     public void deleteTheTestsItems() throws Exception {
@@ -60,7 +60,7 @@ public class FragmentManagerExcluTest extends AManagerTest {
     }
 
     /**
-     * J27: from the manager's list of the exclusive items, "+" opens an empty editor; the manager types an image
+     * From the manager's list of the exclusive items, "+" opens an empty editor; the manager types an image
      * item, picks its image (the typed fields stay), saves it (a new Parse Exclu row), saves it again with a new
      * title (the same row is updated), then opens it from the list and deletes it.
      */

@@ -45,7 +45,7 @@ public class FragmentManagerLyricCreateUpdateTest extends AManagerTest {
     }
 
     /**
-     * J28: a pro manager creates a practical info from the list's "+" (title's first letter upper-cased; the editor
+     * A pro manager creates a practical info from the list's "+" (title's first letter upper-cased; the editor
      * is left), opens it from the list, changes its content, and deletes it: the app's copy goes too.
      */
     @Test

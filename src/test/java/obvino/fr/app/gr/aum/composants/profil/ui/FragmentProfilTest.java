@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class FragmentProfilTest extends AppTest {
 
-    /** J17: home → settings → profile shows the fan's account; logout leaves Parse and restarts the app. */
+    /** Home → settings → profile shows the fan's account; logout leaves Parse and restarts the app. */
     @Test
     public void profileShowsTheAccountAndLogoutRestartsTheApp() {
         ParseUser user = newUser(false);

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class FragmentTopTest extends AppTest {
 
-    /** J8: the top list shows the apps of the content host's top.json; a tap opens the app's store page. */
+    /** The top list shows the apps of the content host's top.json; a tap opens the app's store page. */
     @Test
     public void topListsTheRecommendedAppsAndOpensTheirStorePage() {
         MainActivity main = startAtHome();

@@ -32,7 +32,7 @@ import org.junit.Test;
 
 public class FragmentTourListTest extends AppTest {
 
-    /** J12, the app's InfoConcert festival (reference 5001): concerts with their artists, detail, calendar, map, ticket, artists. */
+    /** The app's InfoConcert festival (reference 5001): concerts with their artists, detail, calendar, map, ticket, artists. */
     @Test
     public void tourListShowsConcertsWithArtistsAndDetailOpensCalendarMapTicketAndArtists() throws Exception {
         MainActivity main = startAtHome();
@@ -73,7 +73,7 @@ public class FragmentTourListTest extends AppTest {
     }
 
     /**
-     * J12, the BandsInTown configuration (switched in the stored ConfFeatures row): the agenda days of the Parse
+     * The BandsInTown configuration (switched in the stored ConfFeatures row): the agenda days of the Parse
      * server, each artist once per day, a day without artists, the detail and the artists of a day.
      */
     @Test

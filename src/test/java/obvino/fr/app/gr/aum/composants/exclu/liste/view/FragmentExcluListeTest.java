@@ -39,7 +39,7 @@ public class FragmentExcluListeTest extends AppTest {
     }
 
     /**
-     * J10: the exclusive items in their order, their description readable; a video plays in the page, an image opens
+     * The exclusive items in their order, their description readable; a video plays in the page, an image opens
      * its link, an audio plays.
      */
     @Test
@@ -84,7 +84,7 @@ public class FragmentExcluListeTest extends AppTest {
         assertTrue(MediaService.getInstance().getMediaPlayer().isPlaying());
     }
 
-    /** J11: the partners of the Parse server in their order; a tap opens the partner's page. */
+    /** The partners of the Parse server in their order; a tap opens the partner's page. */
     @Test
     public void partnersListInOrderAndOpenTheirPage() throws Exception {
         postRow("Partners", "Name", "Partner B " + tag, "Order", 2, "Url", "http://127.0.0.1:8765/web/shop.html");

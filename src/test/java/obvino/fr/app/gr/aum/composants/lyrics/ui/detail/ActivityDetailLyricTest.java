@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 public class ActivityDetailLyricTest extends AppTest {
 
-    /** C4: after a swipe, leaving the screen and coming back keeps the lyric swiped to. */
+    /** After a swipe, leaving the screen and coming back keeps the lyric swiped to. */
     @Test
     public void resumeKeepsThePageSwipedTo() {
         String key = UUID.randomUUID().toString().substring(0, 8);

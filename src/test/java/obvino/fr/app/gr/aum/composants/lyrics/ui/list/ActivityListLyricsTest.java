@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 public class ActivityListLyricsTest extends AppTest {
 
-    /** J14: home → LYRICS tile → list of the Parse lyrics by title → tap → detail of that lyric. */
+    /** Home → LYRICS tile → list of the Parse lyrics by title → tap → detail of that lyric. */
     @Test
     public void lyricsTileListsLyricsAndOpensTheTappedOne() {
         String key = UUID.randomUUID().toString().substring(0, 8);

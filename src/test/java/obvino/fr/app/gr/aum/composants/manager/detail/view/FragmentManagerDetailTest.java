@@ -33,7 +33,7 @@ public class FragmentManagerDetailTest extends AManagerTest {
         return texts().getDefSuccessfullyModified();
     }
 
-    /** J24: in the NEWS detail a pro manager changes the Facebook and Twitter links; validate writes them to AppConfig. */
+    /** In the NEWS detail a pro manager changes the Facebook and Twitter links; validate writes them to AppConfig. */
     @Test
     public void proManagerSavesTheNewsLinks() throws Exception {
         keepAppConfig("Facebook", "Twitter");
@@ -87,7 +87,7 @@ public class FragmentManagerDetailTest extends AManagerTest {
     }
 
     /**
-     * J25: in the TOUR detail a pro manager sends the dates by mail to the info-concert address, changes the tour
+     * In the TOUR detail a pro manager sends the dates by mail to the info-concert address, changes the tour
      * image (the app downloads the new one) and the festival's info-concert reference.
      */
     @Test
@@ -118,7 +118,7 @@ public class FragmentManagerDetailTest extends AManagerTest {
     }
 
     /**
-     * J26: in the BIO detail (the edito in this event app) the manager opens the edito, saves its text (a new Bio
+     * In the BIO detail (the edito in this event app) the manager opens the edito, saves its text (a new Bio
      * row when there is none) and, pro, changes its image; the app then shows that edito. The Bio rows are put
      * back as they were.
      */
@@ -130,10 +130,10 @@ public class FragmentManagerDetailTest extends AManagerTest {
             openFeaturesList(main);
             openRow(main, "BIO");
             tap(main, R.id.manager_detail_btn_right);
-            type(main, R.id.manager_detail_et_1, "Edito J26");
+            type(main, R.id.manager_detail_et_1, "Edito text");
             tap(main, R.id.manager_detail_btn_bottom_right);
             idleUntil("the edito saved", 10000, () -> parseAdmin.find("Bio", null).optJSONObject(0) != null
-                    && "Edito J26".equals(parseAdmin.find("Bio", null).optJSONObject(0).optString("Content")));
+                    && "Edito text".equals(parseAdmin.find("Bio", null).optJSONObject(0).optString("Content")));
             assertEquals(modified(), ShadowToast.getTextOfLatestToast());
 
             main.onBackPressed();
@@ -142,7 +142,7 @@ public class FragmentManagerDetailTest extends AManagerTest {
             tap(main, R.id.manager_detail_btn_left);
             pickImage(main);
             idleUntil("the edito image read back", 15000, () -> !SugarRecord.find(Bio.class, null).isEmpty()
-                    && "Edito J26".equals(SugarRecord.find(Bio.class, null).get(0).getmBio()));
+                    && "Edito text".equals(SugarRecord.find(Bio.class, null).get(0).getmBio()));
             assertTrue(parseAdmin.find("Bio", null).optJSONObject(0).has("Image"));
         } finally {
             JSONArray after = parseAdmin.find("Bio", null);
@@ -151,7 +151,7 @@ public class FragmentManagerDetailTest extends AManagerTest {
                 JSONObject old = null;
                 for (int j = 0; j < before.length(); j++) if (before.getJSONObject(j).getString("objectId").equals(id)) old = before.getJSONObject(j);
                 if (old == null) {
-                    if ("Edito J26".equals(after.getJSONObject(i).optString("Content"))) parseAdmin.delete("Bio", id);
+                    if ("Edito text".equals(after.getJSONObject(i).optString("Content"))) parseAdmin.delete("Bio", id);
                 } else {
                     JSONObject delete = new JSONObject().put("__op", "Delete");
                     parseAdmin.update("Bio", id, new JSONObject().put("Content", old.has("Content") ? old.get("Content") : delete)

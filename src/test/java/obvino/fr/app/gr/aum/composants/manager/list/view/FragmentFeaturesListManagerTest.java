@@ -26,7 +26,7 @@ public class FragmentFeaturesListManagerTest extends AManagerTest {
     }
 
     /**
-     * J23: the manager's features list shows the active features by order; a row's switch writes the feature's
+     * The manager's features list shows the active features by order; a row's switch writes the feature's
      * availability to Parse Features and back to the app; in a row's detail, validate writes the typed order
      * (any order in this event app; ARTISTES needs no pro).
      */
