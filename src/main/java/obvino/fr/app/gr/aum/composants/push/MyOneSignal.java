@@ -42,7 +42,7 @@ public class MyOneSignal {
             public void done(String object, ParseException e) {
                 // The success text comes from the first stored LanguageManager row. If no row
                 // exists, get(0) throws.
-                if (e == null) Toast.makeText(MyApplication.sContext, ((LanguageManager)SugarRecord.find(LanguageManager.class, null).get(0)).getDefPushSent(), Toast.LENGTH_LONG).show();
+                if (e == null) Toast.makeText(MyApplication.sContext, SugarRecord.find(LanguageManager.class, null).get(0).getDefPushSent(), Toast.LENGTH_LONG).show();
                 else Toast.makeText(MyApplication.sContext, "Error push", Toast.LENGTH_LONG).show();
             }
         });

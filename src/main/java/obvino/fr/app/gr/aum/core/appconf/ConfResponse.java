@@ -331,12 +331,12 @@ public class ConfResponse extends JsonParsedObject implements Serializable {
         SugarRecord.save(mConfIdentificationAppli);
 
         // copy the two url bits of the list into their own fields before saving
-        Log.i("TOUR", "workaround url bit , start url : " + (String) mConfFeatureApp.getUrlBit().get(0));
-        Log.i("TOUR", "workaround url bit , end url : " + (String) mConfFeatureApp.getUrlBit().get(1));
+        Log.i("TOUR", "workaround url bit , start url : " + mConfFeatureApp.getUrlBit().get(0));
+        Log.i("TOUR", "workaround url bit , end url : " + mConfFeatureApp.getUrlBit().get(1));
         // The two first entries of the list are copied into separate fields so that they are
         // stored as columns of their own.
-        mConfFeatureApp.setmStartUrlBit((String) mConfFeatureApp.getUrlBit().get(0));
-        mConfFeatureApp.setmEndUrlBit((String) mConfFeatureApp.getUrlBit().get(1));
+        mConfFeatureApp.setmStartUrlBit(mConfFeatureApp.getUrlBit().get(0));
+        mConfFeatureApp.setmEndUrlBit(mConfFeatureApp.getUrlBit().get(1));
 
         Log.i(TAG, "persist: conf feature app : " + mConfFeatureApp);
 

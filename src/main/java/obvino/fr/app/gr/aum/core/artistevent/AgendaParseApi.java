@@ -100,7 +100,7 @@ public class AgendaParseApi implements ModelRemoteApi<AgendaParse> {
         pCurrentAgenda.setmUrlTicket(pWsObject.getString(COLUMN_URL_TICKET));
 
         // Image is optional; without it mUrlImage stays null.
-        ParseFile pf = (ParseFile) pWsObject.getParseFile(COLUMN_IMAGE);
+        ParseFile pf = pWsObject.getParseFile(COLUMN_IMAGE);
         if (pf != null) {
             pCurrentAgenda.setmUrlImage(pf.getUrl());
         }

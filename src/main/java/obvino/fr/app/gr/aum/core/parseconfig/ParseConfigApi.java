@@ -125,7 +125,7 @@ public class ParseConfigApi implements ModelRemoteApi<ParseConfig> {
                             // inserting a second one. Later reads always take get(0), so a second
                             // row would never be read.
                             if (SugarRecord.find(ParseConfig.class, null).size() != 0) {
-                                putInDatabase((ParseConfig) SugarRecord.find(ParseConfig.class, null).get(0), objects.get(0));
+                                putInDatabase(SugarRecord.find(ParseConfig.class, null).get(0), objects.get(0));
                             } else {
                                 putInDatabase(new ParseConfig(), objects.get(0));
                             }
@@ -176,7 +176,7 @@ public class ParseConfigApi implements ModelRemoteApi<ParseConfig> {
 
                             // need to know the old background image
                             if (SugarRecord.find(ParseConfig.class, null).size() != 0) {
-                                parseConfig = (ParseConfig) SugarRecord.find(ParseConfig.class, null).get(0);
+                                parseConfig = SugarRecord.find(ParseConfig.class, null).get(0);
                             }
 
                             // retrieve the new one and follow one of the 2 cases
@@ -202,7 +202,7 @@ public class ParseConfigApi implements ModelRemoteApi<ParseConfig> {
                                             // that row avoids a second ParseConfig record.
                                             if (SugarRecord.find(ParseConfig.class, null).size() != 0) {
                                                 Log.d("HOTFIX_BACKGROUND", "recup de parseconfig");
-                                                parseConfig = (ParseConfig) SugarRecord.find(ParseConfig.class, null).get(0);
+                                                parseConfig = SugarRecord.find(ParseConfig.class, null).get(0);
                                             } else {
                                                 Log.d("HOTFIX_BACKGROUND", "first boot parseconfig....");
                                                 parseConfig = new ParseConfig();
@@ -231,7 +231,7 @@ public class ParseConfigApi implements ModelRemoteApi<ParseConfig> {
 
                                                 // get(0) is reached only when a row existed before
                                                 // the thread started.
-                                                ParseConfig parseConfig = (ParseConfig) SugarRecord.find(ParseConfig.class, null).get(0);
+                                                ParseConfig parseConfig = SugarRecord.find(ParseConfig.class, null).get(0);
                                                 parseConfig.setmLocalPathImageBackground(localPathImg);
                                                 SugarRecord.save(parseConfig);
 
@@ -944,7 +944,7 @@ public class ParseConfigApi implements ModelRemoteApi<ParseConfig> {
                                         // Checked again inside the thread, because a fetch may
                                         // have created the row during the download.
                                         if (SugarRecord.find(ParseConfig.class, null).size() != 0) {
-                                            parseConfig = (ParseConfig) SugarRecord.find(ParseConfig.class, null).get(0);
+                                            parseConfig = SugarRecord.find(ParseConfig.class, null).get(0);
                                         } else {
                                             parseConfig = new ParseConfig();
                                         }
@@ -956,14 +956,14 @@ public class ParseConfigApi implements ModelRemoteApi<ParseConfig> {
                             } else {
                                 // Downloads only when the remote file name differs from the stored
                                 // tour image name.
-                                if (!parseFileTourImage.getName().equals(((ParseConfig) SugarRecord.find(ParseConfig.class, null).get(0)).getmBigNameImageTour())) {
+                                if (!parseFileTourImage.getName().equals(SugarRecord.find(ParseConfig.class, null).get(0).getmBigNameImageTour())) {
                                     new Thread(new Runnable() {
                                         @Override
                                         public void run() {
                                             Bitmap bitmapImageBackground = NetworkManager.getInstance().getBitmapFromURL(parseFileTourImage.getUrl());
                                             String localPathImg = Utils.putInFs(parseFileTourImage.getName(), bitmapImageBackground);
 
-                                            ParseConfig parseConfig = (ParseConfig) SugarRecord.find(ParseConfig.class, null).get(0);
+                                            ParseConfig parseConfig = SugarRecord.find(ParseConfig.class, null).get(0);
                                             parseConfig.setmLocalPathTourImage(localPathImg);
                                             SugarRecord.save(parseConfig);
                                         }

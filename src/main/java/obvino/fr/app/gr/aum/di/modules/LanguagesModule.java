@@ -70,31 +70,31 @@ public class LanguagesModule {
         // Each translation provider below takes row 0 and so needs its table to have at least one
         // row; otherwise get(0) throws. Being @Singleton, the value read first stays in use even
         // if the stored language changes later.
-        return (LanguageArtiste) SugarRecord.find(LanguageArtiste.class, null).get(0);
+        return SugarRecord.find(LanguageArtiste.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageCredits providesLanguageCredits() {
-        return (LanguageCredits) SugarRecord.find(LanguageCredits.class, null).get(0);
+        return SugarRecord.find(LanguageCredits.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageDescriptionFeature providesLanguageDescriptionFeature() {
-        return (LanguageDescriptionFeature) SugarRecord.find(LanguageDescriptionFeature.class, null).get(0);
+        return SugarRecord.find(LanguageDescriptionFeature.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageInApp providesLanguageInApp() {
-        return (LanguageInApp) SugarRecord.find(LanguageInApp.class, null).get(0);
+        return SugarRecord.find(LanguageInApp.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageLicence providesLanguageLicence() {
-        return (LanguageLicence) SugarRecord.find(LanguageLicence.class, null).get(0);
+        return SugarRecord.find(LanguageLicence.class, null).get(0);
     }
 
     @Provides
@@ -102,98 +102,98 @@ public class LanguagesModule {
     public LanguageLoginSignup providesLoginSignup() {
         // The method name drops the Language prefix, but it still binds LanguageLoginSignup by
         // type.
-        return (LanguageLoginSignup) SugarRecord.find(LanguageLoginSignup.class, null).get(0);
+        return SugarRecord.find(LanguageLoginSignup.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageLyrics providesLanguageLyrics() {
-        return (LanguageLyrics) SugarRecord.find(LanguageLyrics.class, null).get(0);
+        return SugarRecord.find(LanguageLyrics.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageMail providesLanguageMail() {
-        return (LanguageMail) SugarRecord.find(LanguageMail.class, null).get(0);
+        return SugarRecord.find(LanguageMail.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageManager providesLanguageManager() {
-        return (LanguageManager) SugarRecord.find(LanguageManager.class, null).get(0);
+        return SugarRecord.find(LanguageManager.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageMedia providesLanguageMedia() {
-        return (LanguageMedia) SugarRecord.find(LanguageMedia.class, null).get(0);
+        return SugarRecord.find(LanguageMedia.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageNews providesLanguageNews() {
-        return (LanguageNews) SugarRecord.find(LanguageNews.class, null).get(0);
+        return SugarRecord.find(LanguageNews.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageNewsletter providesLanguageNewsletter() {
-        return (LanguageNewsletter) SugarRecord.find(LanguageNewsletter.class, null).get(0);
+        return SugarRecord.find(LanguageNewsletter.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguagePhotolab providesLanguagePhotolab() {
-        return (LanguagePhotolab) SugarRecord.find(LanguagePhotolab.class, null).get(0);
+        return SugarRecord.find(LanguagePhotolab.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageSettings providesLanguageSettings() {
-        return (LanguageSettings) SugarRecord.find(LanguageSettings.class, null).get(0);
+        return SugarRecord.find(LanguageSettings.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageShare providesLanguageShare() {
-        return (LanguageShare) SugarRecord.find(LanguageShare.class, null).get(0);
+        return SugarRecord.find(LanguageShare.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageStatistiques providesLanguageStatistiques() {
-        return (LanguageStatistiques) SugarRecord.find(LanguageStatistiques.class, null).get(0);
+        return SugarRecord.find(LanguageStatistiques.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageSupport providesLanguageSupport() {
-        return (LanguageSupport) SugarRecord.find(LanguageSupport.class, null).get(0);
+        return SugarRecord.find(LanguageSupport.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageTour providesLanguageTour() {
-        return (LanguageTour) SugarRecord.find(LanguageTour.class, null).get(0);
+        return SugarRecord.find(LanguageTour.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageValidateCancel providesLanguageValidateCancel() {
-        return (LanguageValidateCancel) SugarRecord.find(LanguageValidateCancel.class, null).get(0);
+        return SugarRecord.find(LanguageValidateCancel.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageVersion providesLanguageVersion() {
-        return (LanguageVersion) SugarRecord.find(LanguageVersion.class, null).get(0);
+        return SugarRecord.find(LanguageVersion.class, null).get(0);
     }
 
     @Provides
     @Singleton
     public LanguageWarning providesLanguageWarning() {
         // The same rule applies: at least one row is required.
-        return (LanguageWarning) SugarRecord.find(LanguageWarning.class, null).get(0);
+        return SugarRecord.find(LanguageWarning.class, null).get(0);
     }
 
 

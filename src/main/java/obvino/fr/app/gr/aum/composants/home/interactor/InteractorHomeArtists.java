@@ -112,7 +112,7 @@ public class InteractorHomeArtists extends AInteractorHome {
                         // TOUR is kept only when concert data exists: ICConcert rows when info
                         // concert is enabled, otherwise BitConcert rows. Needs a ConfFeatureApp
                         // row, else next() fails.
-                        if (((ConfFeatureApp) ( SugarRecord.findAll(ConfFeatureApp.class)).next()).isEnableInfoConcert()) {
+                        if (SugarRecord.findAll(ConfFeatureApp.class).next().isEnableInfoConcert()) {
                             if (SugarRecord.find(ICConcert.class, null).size() != 0)
                                 listToBeReturned.add(aFeature);
                         }

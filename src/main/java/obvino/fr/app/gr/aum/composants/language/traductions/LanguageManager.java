@@ -114,7 +114,7 @@ public class LanguageManager implements Serializable {
             Log.i(TAG, "update");
             // The same query runs a second time and the first returned row is the one kept and
             // updated. If several rows exist, the others are left untouched.
-            LanguageManager languageManager = (LanguageManager) SugarRecord.find(LanguageManager.class, null).get(0);
+            LanguageManager languageManager = SugarRecord.find(LanguageManager.class, null).get(0);
             Log.i(TAG, "persist: languageManager de BD : "+ languageManager );
 
             // Values are copied onto the stored row, not this object, so the saved record keeps

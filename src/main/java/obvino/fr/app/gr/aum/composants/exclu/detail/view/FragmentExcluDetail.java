@@ -430,7 +430,7 @@ public class FragmentExcluDetail extends NewAFragment {
                 Log.i(TAG, "- End Of File -");
                 imgPlay.setImageResource(R.drawable.exclu_ic_audioplayer_play);
                 cdt.cancel();
-                seekBar.setProgress((int)0);
+                seekBar.setProgress(0);
                 updateTimer(curTime,0);
                 allTime.setText("");
             }
