@@ -116,17 +116,17 @@ public class EventParse {
     /**
      * Sorts in place by ascending mOrder and returns the same list.
      */
-    public static List<EventParse> order(List<EventParse> listEEE){
+    public static List<EventParse> order(List<EventParse> pEvents){
 
-        Log.i(TAG, "order: "+listEEE);
-        Collections.sort(listEEE, new Comparator<EventParse>() {
+        Log.i(TAG, "order: "+pEvents);
+        Collections.sort(pEvents, new Comparator<EventParse>() {
             public int compare(EventParse o1, EventParse o2) {
                 // Subtraction can overflow for order values far apart, such as large positive and
                 // negative numbers.
                 return o1.getmOrder() - o2.getmOrder();
             }
         });
-        return listEEE;
+        return pEvents;
     }
 
 }
