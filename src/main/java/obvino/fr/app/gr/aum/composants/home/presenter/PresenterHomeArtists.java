@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import obvino.fr.app.gr.aum.common.APresenter;
+import obvino.fr.app.gr.aum.composants.home.interactor.AInteractorHome;
 import obvino.fr.app.gr.aum.composants.home.interactor.IInteractorHome;
 import obvino.fr.app.gr.aum.composants.home.interactor.InteractorHomeArtists;
 import obvino.fr.app.gr.aum.composants.home.navigator.NavigatorHome;
@@ -63,12 +64,12 @@ public class PresenterHomeArtists extends APresenter {
         int code = mIInteractorHome.isFeatureClickable(pIdFeature);
         // 0: clickable, 1: no internet connection, 2: premium account needed
         switch (code) {
-            case 0:
+            case AInteractorHome.SUCCES:
                 return true;
-            case 1:
+            case AInteractorHome.ERROR_NO_INTERNET:
                 onError(mIInteractorHome.getNoInternetMessage(), null);
                 return false;
-            case 2:
+            case AInteractorHome.ERROR_NO_PREMIUM:
                 onError(mIInteractorHome.getAccountPremiumNeededMessage(),
                         MessageUiUtils.getInstance().gotoIAP(mFragmentHomeArtists.getActivity()));
                 return false;

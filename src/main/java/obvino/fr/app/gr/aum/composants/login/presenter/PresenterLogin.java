@@ -74,25 +74,25 @@ public class PresenterLogin extends APresenter {
         Log.i(TAG, "validateCredentials getUserFriendlyError: code : "+code);
         String mess = "";
         switch (code) {
-            case 200:
+            case ParseException.USERNAME_MISSING:
                 mess = USERNAME_MISSING;
                 break;
-            case 201:
+            case ParseException.PASSWORD_MISSING:
                 mess = PASSWORD_MISSING;
                 break;
-            case 107:
+            case ParseException.INVALID_JSON:
                 mess = "InvalidJSON, perhaps the network is failing badly.";
                 break;
-            case 101:
+            case ParseException.OBJECT_NOT_FOUND:
                 mess = INVALID_PARAMETERS;
                 break;
-            case 124:
+            case ParseException.TIMEOUT:
                 mess = "RequestTimeout";
                 break;
             case 159:
                 mess = "TemporaryRejectionError";
                 break;
-            case 100:
+            case ParseException.CONNECTION_FAILED:
                 mess = "The connection to the servers failed.";
                 break;
             case 1:

@@ -129,7 +129,7 @@ public class FragmentChangeBackground extends NewAFragment
     @OnClick(R.id.iv_background)
     public void onClickChangeBackground()
     {
-        ((MainActivity)getActivity()).requestGallery(1);
+        ((MainActivity)getActivity()).requestGallery(MainActivity.REQUEST_BACKGROUND);
     }
 
     @OnClick(R.id.btn_validate)

@@ -401,7 +401,7 @@ public class FragmentManagerExclu extends NewAFragment {
         descriptionExclu = mEt4.getText().toString();
         // 7 is the request code passed to the activity; the chosen image comes back through the
         // activity, not through this fragment.
-        mainActivity.requestGallery(7);
+        mainActivity.requestGallery(MainActivity.REQUEST_EXCLU_BIG);
     }
 
     /**

@@ -547,7 +547,7 @@ public class PresenterManagerDetail extends APresenter {
              */
             @Override
             public void callbackOnSuccess() {
-                ((MainActivity) mFragmentManagerDetail.getActivity()).requestGallery(4);
+                ((MainActivity) mFragmentManagerDetail.getActivity()).requestGallery(MainActivity.REQUEST_BIO);
             }
         }).withLeftBotBtn(mIInteractorManagerDetail.getTranslationCancel()).withLeftBotBtnCallback(mCallbackCancel)
                 .withRightBotBtn(mIInteractorManagerDetail.getTranslationValidate()).withRightBotCallback(new ImplMarkoutProZone() {
@@ -792,7 +792,7 @@ public class PresenterManagerDetail extends APresenter {
              */
             @Override
             public void callbackOnSuccess() {
-                ((MainActivity) mFragmentManagerDetail.getActivity()).requestGallery(2);
+                ((MainActivity) mFragmentManagerDetail.getActivity()).requestGallery(MainActivity.REQUEST_TOUR);
             }
         });
 
@@ -871,7 +871,7 @@ public class PresenterManagerDetail extends APresenter {
             /** ___22___ request gallery */
             @Override
             public void callbackOnSuccess() {
-                ((MainActivity) mFragmentManagerDetail.getActivity()).requestGallery(4);
+                ((MainActivity) mFragmentManagerDetail.getActivity()).requestGallery(MainActivity.REQUEST_BIO);
             }
         }).withLeftBotBtn(mIInteractorManagerDetail.getTranslationCancel()).withLeftBotBtnCallback(mCallbackCancel)
                 .withRightBotBtn(mIInteractorManagerDetail.getTranslationValidate()).withRightBotCallback(new ImplMarkoutProZone() {
