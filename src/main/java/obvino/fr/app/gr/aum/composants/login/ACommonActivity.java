@@ -52,12 +52,11 @@ public abstract class ACommonActivity extends AppCompatActivity implements IComm
     }
 
     /**
-     * Despite the name, this adds the transaction to the back stack, so Back returns to the
-     * previous fragment.
+     * Adds the transaction to the back stack, so Back returns to the previous fragment.
      */
     @Deprecated
     @Override
-    public void navigateToFragmentWithoutBackStack(Fragment pFragment,String pTag){
+    public void navigateToFragmentWithBackStack(Fragment pFragment,String pTag){
 
         FragmentTransaction tFragmentTransaction = getFragmentManager().beginTransaction();
         tFragmentTransaction.replace(getContainerResourceId(),pFragment,pTag);

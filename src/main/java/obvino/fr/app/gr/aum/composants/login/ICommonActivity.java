@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
  */
 public interface  ICommonActivity {
     
-    public abstract void navigateToFragmentWithoutBackStack(Fragment pFragment, String pTag);
+    public abstract void navigateToFragmentWithBackStack(Fragment pFragment, String pTag);
 
     public abstract void showMessage(String pMessage);
 

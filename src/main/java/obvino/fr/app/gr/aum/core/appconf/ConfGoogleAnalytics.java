@@ -25,10 +25,7 @@ public class ConfGoogleAnalytics implements Serializable {
         return mIdGA;
     }
 
-    /**
-     * Despite the name, this sets mIdGA, the value returned by getIdGA.
-     */
-    public void setmId(String pId) {
+    public void setIdGA(String pId) {
         this.mIdGA = pId;
     }
 

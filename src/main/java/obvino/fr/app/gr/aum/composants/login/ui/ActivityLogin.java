@@ -25,10 +25,10 @@ public class ActivityLogin extends ACommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Fragment loginFragment = new FragmentLogin();
-        // The login fragment is not put on the back stack, so back presses go to onBackPressed
-        // below. After a configuration change the restored page is kept.
+        // Back presses go to onBackPressed below, which does not pop the back stack. After a
+        // configuration change the restored page is kept.
         if (savedInstanceState == null) {
-            navigateToFragmentWithoutBackStack(loginFragment, "LOGIN");
+            navigateToFragmentWithBackStack(loginFragment, "LOGIN");
         }
 
         // Features are fetched from Parse only while the network is connected.
@@ -69,7 +69,7 @@ public class ActivityLogin extends ACommonActivity {
         Fragment fragmentDisplayed = getFragmentManager().findFragmentById(getContainerResourceId());
         if (fragmentDisplayed.getClass().getSimpleName().equals("FragmentSignUp")) {
             Fragment loginFragment = new FragmentLogin();
-            navigateToFragmentWithoutBackStack(loginFragment, "LOGIN");
+            navigateToFragmentWithBackStack(loginFragment, "LOGIN");
         } else {
             MessageUiUtils.getInstance().showDialogQuitApp(this);
         }

@@ -98,7 +98,7 @@ public class FragmentLogin extends NewAFragment {
         // Saves the typed email so buildIhm can restore it when returning from signup.
         mUsername=etEmail.getText().toString();
         if (getActivity() instanceof ActivityLogin) {
-            ((ActivityLogin) getActivity()).navigateToFragmentWithoutBackStack(new FragmentSignUp(), "SIGN_IN");
+            ((ActivityLogin) getActivity()).navigateToFragmentWithBackStack(new FragmentSignUp(), "SIGN_IN");
         } else {
             ((MainActivity) getActivity()).navigateToFragment(new FragmentSignUp());
         }

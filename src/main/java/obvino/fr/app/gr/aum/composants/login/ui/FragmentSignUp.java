@@ -224,7 +224,7 @@ public class FragmentSignUp extends NewAFragment
         mUserState = mEtCp2.getText().toString();
 
         if (getActivity() instanceof ActivityLogin) {
-            ((ActivityLogin) getActivity()).navigateToFragmentWithoutBackStack(new FragmentLogin(), "LOGIN");
+            ((ActivityLogin) getActivity()).navigateToFragmentWithBackStack(new FragmentLogin(), "LOGIN");
         } else {
             ((MainActivity) getActivity()).navigateToFragment(new FragmentLogin());
         }

@@ -33,9 +33,8 @@ public class ActivityListTour extends ACommonActivity {
         // animations and start activities from this instance.
         sActivity = this;
         InjectorHelper.getGlobalComponent().inject(this);
-        // Despite its name, this transaction adds itself to the back stack, keyed by the fragment
-        // class name.
-        navigateToFragmentWithoutBackStack(mFragmentTourList, FRAGMENTS_TAGS.TOUR_LIST.name());
+        // This transaction adds itself to the back stack, keyed by the fragment class name.
+        navigateToFragmentWithBackStack(mFragmentTourList, FRAGMENTS_TAGS.TOUR_LIST.name());
 
         // Captured after the first transaction is committed; other code reads it through this
         // static field.
@@ -58,7 +57,7 @@ public class ActivityListTour extends ACommonActivity {
     /*
      * Remplace le fragment par celui passer en parametre
      */
-    public void navigateToFragmentWithoutBackStack(Fragment pFragment, String pTag) {
+    public void navigateToFragmentWithBackStack(Fragment pFragment, String pTag) {
 
         // The tag argument is not used; the container id here must match getContainerResourceId or
         // getFragmentV4 will not find the fragment.
@@ -75,7 +74,7 @@ public class ActivityListTour extends ACommonActivity {
         // this branch. Any other fragment makes back do nothing.
         if (getFragmentV4().getClass().getSimpleName().equals("FragmentTourDetail")) {
             // back to the tour list
-            navigateToFragmentWithoutBackStack(mFragmentTourList, FRAGMENTS_TAGS.MANAGER_LIST_FEATURES.name());
+            navigateToFragmentWithBackStack(mFragmentTourList, FRAGMENTS_TAGS.MANAGER_LIST_FEATURES.name());
         }
         // if we're on tour list, reload the main menu activity
         else if (getFragmentV4().getClass().getSimpleName().equals("FragmentTourList")) {
