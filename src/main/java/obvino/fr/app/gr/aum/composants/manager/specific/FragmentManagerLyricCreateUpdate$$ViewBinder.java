@@ -63,9 +63,9 @@ public class FragmentManagerLyricCreateUpdate$$ViewBinder<T extends FragmentMana
     target.mTilOrder = finder.castView(view, R.id.manager_roworder_til_order, "field 'mTilOrder'");
     view = finder.findRequiredView(source, R.id.getgallery_btn, "field 'mBtnGetGallery'");
     target.mBtnGetGallery = finder.castView(view, R.id.getgallery_btn, "field 'mBtnGetGallery'");
-    view = finder.findRequiredView(source, R.id.order_description_btn_add_dates, "field 'mBtnSendDates' and method 'clickDelete'");
-    target.mBtnSendDates = finder.castView(view, R.id.order_description_btn_add_dates, "field 'mBtnSendDates'");
-    unbinder.sendDatesView = view;
+    view = finder.findRequiredView(source, R.id.order_description_btn_add_dates, "field 'mBtnDelete' and method 'clickDelete'");
+    target.mBtnDelete = finder.castView(view, R.id.order_description_btn_add_dates, "field 'mBtnDelete'");
+    unbinder.deleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.clickDelete();
@@ -85,7 +85,7 @@ public class FragmentManagerLyricCreateUpdate$$ViewBinder<T extends FragmentMana
 
     View cancelView;
 
-    View sendDatesView;
+    View deleteView;
 
     protected InnerUnbinder(T target) {
       this.target = target;
@@ -118,8 +118,8 @@ public class FragmentManagerLyricCreateUpdate$$ViewBinder<T extends FragmentMana
       target.mBtnCancel = null;
       target.mTilOrder = null;
       target.mBtnGetGallery = null;
-      sendDatesView.setOnClickListener(null);
-      target.mBtnSendDates = null;
+      deleteView.setOnClickListener(null);
+      target.mBtnDelete = null;
     }
   }
 }

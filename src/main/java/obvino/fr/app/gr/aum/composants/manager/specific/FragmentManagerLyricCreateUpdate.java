@@ -89,7 +89,7 @@ public class FragmentManagerLyricCreateUpdate extends Fragment implements IVisuM
     Button mBtnGetGallery;
 
     @BindView(R.id.order_description_btn_add_dates)//UTILISE COMME suppression
-    Button mBtnSendDates;
+    Button mBtnDelete;
 
     private Lyric mLyricToCreateUpdate;
 
@@ -142,8 +142,8 @@ public class FragmentManagerLyricCreateUpdate extends Fragment implements IVisuM
 
         // The delete button is shown only in edit mode, because clickDelete passes
         // mLyricToCreateUpdate without checking it for null.
-        if (mLyricToCreateUpdate != null) mBtnSendDates.setVisibility(View.VISIBLE);
-        else mBtnSendDates.setVisibility(View.GONE);
+        if (mLyricToCreateUpdate != null) mBtnDelete.setVisibility(View.VISIBLE);
+        else mBtnDelete.setVisibility(View.GONE);
 
     }
 
@@ -186,8 +186,8 @@ public class FragmentManagerLyricCreateUpdate extends Fragment implements IVisuM
     }
 
     /**
-     * This button is the delete action despite its id and field name. It is reachable only in edit
-     * mode; see buildIhm.
+     * This button is the delete action despite its id. It is reachable only in edit mode; see
+     * buildIhm.
      */
     @OnClick(R.id.order_description_btn_add_dates)//clic suppression
     public void clickDelete() {
@@ -208,7 +208,7 @@ public class FragmentManagerLyricCreateUpdate extends Fragment implements IVisuM
         mBtnModifyFeature.setText(mLanguageValidateCancel.getDefValidate());
         mBtnCancel.setText(mLanguageValidateCancel.getDefCancel());
 
-        mBtnSendDates.setText(mLanguageValidateCancel.getDefDelete());
+        mBtnDelete.setText(mLanguageValidateCancel.getDefDelete());
     }
 
     @Override
