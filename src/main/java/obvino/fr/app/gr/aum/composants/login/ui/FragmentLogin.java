@@ -210,8 +210,10 @@ public class FragmentLogin extends NewAFragment {
                                     // A null exception means the email was sent; failures are only
                                     // logged.
                                     if (e == null) {
-                                        // An email was successfully sent with reset instructions.
-                                        Toast.makeText(getActivity(), "An email was successfully sent with reset instructions.", Toast.LENGTH_LONG).show();
+                                        // An email was successfully sent with reset instructions;
+                                        // told only while the fragment is still attached.
+                                        if (getActivity() != null)
+                                            Toast.makeText(getActivity(), "An email was successfully sent with reset instructions.", Toast.LENGTH_LONG).show();
                                     } else {
                                         // Something went wrong. Look at the ParseException to see what's up.
                                         Log.e(TAG, "error : " + e.getMessage());
