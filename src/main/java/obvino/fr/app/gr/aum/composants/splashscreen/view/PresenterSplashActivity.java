@@ -83,11 +83,9 @@ public class PresenterSplashActivity {
         public void run() {
             Log.i(TAG, "time limit reached: appconf " + mAppConfAnswered + ", features " + mFeaturesAnswered
                     + ", parse config " + mParseConfigAnswered + ", sponsor " + isSponsorSettled());
-            // The Parse datas still run if not started yet; the tour datas need the ParseConfig row.
+            // The Parse datas still run if not started yet. The tour datas need the ParseConfig
+            // row, so they start only from its answer (onParseConfigRead or onParseConfigError).
             startParseDatas();
-            if (mParseConfigAnswered) {
-                startTourDatas();
-            }
             navigateToInitialPage();
         }
     };
