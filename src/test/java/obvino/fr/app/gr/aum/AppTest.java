@@ -363,12 +363,13 @@ public abstract class AppTest {
         idle();
     }
 
-    /** Types the email and password on a login page and taps its login button. */
+    /** Types the email and password on a login page, taps its login button and waits for the server's answer. */
     protected static void logIn(Activity screen, String user, String password) {
         ((EditText) screen.findViewById(R.id.fragment_login_et_email)).setText(user);
         ((EditText) screen.findViewById(R.id.fragment_login_et_password)).setText(password);
         screen.findViewById(R.id.fragment_login_btn_login).performClick();
-        idle();
+        idleUntil("the login's answer", 20000, () -> screen.isFinishing() || snackbarText(screen) != null
+                || screen.findViewById(R.id.fragment_login_btn_login) == null);
     }
 
     /** Fills the sign-up page: name as user name and email, the password pw12345 and the two place fields. */

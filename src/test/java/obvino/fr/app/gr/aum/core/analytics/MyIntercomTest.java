@@ -1,7 +1,9 @@
 package obvino.fr.app.gr.aum.core.analytics;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -20,6 +22,7 @@ import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 public class MyIntercomTest extends AppTest {
 
@@ -71,7 +74,14 @@ public class MyIntercomTest extends AppTest {
         tapInitialPage(main);                                       // initial page -> login
         ((EditText) main.findViewById(R.id.fragment_login_et_email)).setText(fan.getUsername());
         ((EditText) main.findViewById(R.id.fragment_login_et_password)).setText("pw12345");
-        main.findViewById(R.id.fragment_login_btn_login).performClick();   // read below before the looper runs
+        main.findViewById(R.id.fragment_login_btn_login).performClick();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 20000;
+        while (Intercom.client().getRegistration() == null) {       // read below before the home page's tasks run
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the login");
+            if (looper.isIdle()) Thread.sleep(10);
+            else looper.runOneTask();
+        }
 
         Map<String, Object> user = Intercom.client().getUserAttributes();
         assertEquals(fan.getObjectId(), Intercom.client().getRegistration().getUserId());

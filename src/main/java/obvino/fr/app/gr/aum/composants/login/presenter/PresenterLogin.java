@@ -2,6 +2,7 @@ package obvino.fr.app.gr.aum.composants.login.presenter;
 
 import android.util.Log;
 
+import com.parse.LogInCallback;
 import com.parse.ParseException;
 import com.parse.ParseUser;
 
@@ -46,24 +47,23 @@ public class PresenterLogin extends APresenter {
     public static final String INVALID_PARAMETERS = "Invalid login parameters.";
 
     /**
-     * Returns 0 on success, otherwise the ParseException code. ParseUser.logIn blocks until the
-     * server answers, so this call waits on the network.
+     * Logs in in the background, so the caller's thread never waits on the network; pCallback
+     * gets the answer on the main thread, with a null exception on success.
      */
-    public int validateCredentials(String username, String password) {
-        int code = 0;
-        try {
-            ParseUser parseUser = ParseUser.logIn(username, password);
-            // Intercom registration runs only after a successful login, since logIn throws first
-            // on failure.
-            MyIntercom.register(parseUser);
-            MyIntercom.createOrSubscribeCompany();
-
-
-        } catch (ParseException e) {
-            Log.e(TAG, "validateCredentials: ", e);
-            code = e.getCode();
-        }
-        return code;
+    public void validateCredentials(String username, String password, final LogInCallback pCallback) {
+        ParseUser.logInInBackground(username, password, new LogInCallback() {
+            @Override
+            public void done(ParseUser parseUser, ParseException e) {
+                if (e == null) {
+                    // Intercom registration runs only after a successful login.
+                    MyIntercom.register(parseUser);
+                    MyIntercom.createOrSubscribeCompany();
+                } else {
+                    Log.e(TAG, "validateCredentials: ", e);
+                }
+                pCallback.done(parseUser, e);
+            }
+        });
     }
 
     /**

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.parse.LogInCallback;
 import com.parse.ParseException;
 import com.parse.ParseUser;
 import com.parse.RequestPasswordResetCallback;
@@ -77,17 +78,24 @@ public class FragmentLogin extends NewAFragment {
     @OnClick(R.id.fragment_login_btn_login)
     public void login() {
         if (mPresenterLogin.isInternetConnected()) {
-            // validateCredentials waits for the Parse server, so this click handler blocks until
-            // it answers.
-            int code = mPresenterLogin.validateCredentials(etEmail.getText().toString(), etPassword.getText().toString());
-            if (code == 0) {
-                closeKeyboard();
-                navigateToHomeActivity();
-                // The language is requested only after navigation has started.
-                mPresenterLogin.getLanguage();
-            } else {
-                displayError(mPresenterLogin.getUserFriendlyError(code), null);
-            }
+            // validateCredentials answers later, on the main thread, so this click handler never
+            // waits for the Parse server; the screen may be gone by then.
+            mPresenterLogin.validateCredentials(etEmail.getText().toString(), etPassword.getText().toString(), new LogInCallback() {
+                @Override
+                public void done(ParseUser pUser, ParseException e) {
+                    int code = e == null ? 0 : e.getCode();
+                    if (code == 0) {
+                        if (getActivity() != null) {
+                            closeKeyboard();
+                            navigateToHomeActivity();
+                        }
+                        // The language is requested only after navigation has started.
+                        mPresenterLogin.getLanguage();
+                    } else if (getActivity() != null) {
+                        displayError(mPresenterLogin.getUserFriendlyError(code), null);
+                    }
+                }
+            });
         }else{
             displayError(mPresenterLogin.getTranslationNoInternet(), null);
         }

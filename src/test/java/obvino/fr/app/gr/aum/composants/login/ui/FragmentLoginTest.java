@@ -12,6 +12,8 @@ import com.orm.SugarRecord;
 import com.parse.ParseException;
 import com.parse.ParseUser;
 
+import io.intercom.android.sdk.Intercom;
+
 import obvino.fr.app.gr.aum.AppTest;
 import obvino.fr.app.gr.aum.R;
 import obvino.fr.app.gr.aum.common.MainActivity;
@@ -32,12 +34,17 @@ public class FragmentLoginTest extends AppTest {
         return main;
     }
 
-    /** Good credentials log the user in and open the home page. */
+    /** Good credentials log the user in and open the home page; the tap returns before the server answers. */
     @Test
     public void goodCredentialsOpenHomePage() {
         MainActivity main = openLoginPage();
+        ((EditText) main.findViewById(R.id.fragment_login_et_email)).setText(FAN);
+        ((EditText) main.findViewById(R.id.fragment_login_et_password)).setText(FAN_PASSWORD);
 
-        logIn(main, FAN, FAN_PASSWORD);
+        main.findViewById(R.id.fragment_login_btn_login).performClick();
+        assertNull(Intercom.client().getRegistration());            // nothing of the answer is handled on the tap
+
+        idleUntil("the home page", 20000, () -> main.getCurrentFragment() instanceof FragmentHomeEC);
 
         assertEquals(FAN, ParseUser.getCurrentUser().getUsername());
         assertTrue(main.getCurrentFragment() instanceof FragmentHomeEC);
