@@ -48,9 +48,9 @@ public class InteractorAdapter {
         final boolean landscapeMode = isLandscape;
         query.findInBackground(new FindCallback<ParseObject>() {
             public void done(List<ParseObject> objects, ParseException e) {
-                if (e == null) {
-                    // Only the first match is updated; an empty result throws
-                    // IndexOutOfBoundsException inside the callback.
+                if (e == null && !objects.isEmpty()) {
+                    // Only the first match is updated; with no match nothing is saved, here or
+                    // locally.
                     objects.get(0).put("available", pAvailable);
                     objects.get(0).saveInBackground(new SaveCallback() {
 
@@ -73,7 +73,7 @@ public class InteractorAdapter {
                         }
                     });
                 } else {
-                    Log.d("InteractorAdapter", "Error: " + e.getMessage());
+                    Log.d("InteractorAdapter", "Error: " + e);
                 }
             }
         });
