@@ -28,8 +28,8 @@ public class AllTop extends JsonParsedObject {
     }
 
     /**
-     * Only Tops already stored in the table are persisted again, each through Top.persist; an
-     * empty table leaves everything unchanged.
+     * Each stored Top is replaced, through Top.persist, by the parsed Top with the same id, and is
+     * kept as it is when none has it; an empty table gets every parsed Top.
      */
     @Override
     public void persist() throws BadPersistException {
@@ -42,12 +42,13 @@ public class AllTop extends JsonParsedObject {
             // cas où il y avait déjà des tops.
             for (Top top : tops) {
                 // je cherche dans mon tableau de tops s'il y a la même top.
-                findTopInTopList(top, new ArrayList<>(Arrays.asList(mAllTops)));
-                top.persist();
+                Top topParsed = findTopInTopList(top, new ArrayList<>(Arrays.asList(mAllTops)));
+                if (topParsed != null) topParsed.persist();
             }
         } else {
             // cas où il n'y avait pas de top enregistrées
             Log.d(Top.TAG_TOP, "liste vide...");
+            for (Top top : mAllTops) top.persist();
         }
     }
 
