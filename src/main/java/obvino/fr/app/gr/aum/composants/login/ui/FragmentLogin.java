@@ -83,8 +83,7 @@ public class FragmentLogin extends NewAFragment {
             mPresenterLogin.validateCredentials(etEmail.getText().toString(), etPassword.getText().toString(), new LogInCallback() {
                 @Override
                 public void done(ParseUser pUser, ParseException e) {
-                    int code = e == null ? 0 : e.getCode();
-                    if (code == 0) {
+                    if (e == null) {
                         if (getActivity() != null) {
                             closeKeyboard();
                             navigateToHomeActivity();
@@ -92,7 +91,7 @@ public class FragmentLogin extends NewAFragment {
                         // The language is requested only after navigation has started.
                         mPresenterLogin.getLanguage();
                     } else if (getActivity() != null) {
-                        displayError(mPresenterLogin.getUserFriendlyError(code), null);
+                        displayError(mPresenterLogin.getUserFriendlyError(e.getCode()), null);
                     }
                 }
             });
